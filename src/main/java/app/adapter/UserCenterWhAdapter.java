@@ -1,0 +1,27 @@
+package app.adapter;
+
+import android.content.Context;
+
+import com.tortazo.databinding.ui.RecyclerViewAdapter;
+import com.pellaria.clean.nature.model.Config;
+import com.pellaria.qingli.R;
+
+/**
+ * Every position gets the same layout and model id, so all rows share one form.
+ */
+public class UserCenterWhAdapter extends RecyclerViewAdapter<Config.UserCenterItem> {
+
+    public UserCenterWhAdapter(Context context) {
+        super(context);
+    }
+    @Override
+    public int  layout(int position) {
+        return R.layout.adapter_user_center_wh;
+    }
+
+    @Override
+    public int getModelId(int position) {
+        return 2;
+    }
+
+}

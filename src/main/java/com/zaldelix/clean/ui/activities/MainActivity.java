@@ -1,0 +1,573 @@
+package com.zaldelix.clean.ui.activities;
+
+import android.Manifest;
+import android.annotation.TargetApi;
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.os.StatFs;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zaldelix.ad.AdLoadListener;
+import com.zaldelix.camera.task.TaskBootstrap;
+import com.zaldelix.clean.ResourceIds;
+import com.zaldelix.clean.appjunk.AppJunkInfo;
+import com.zaldelix.clean.storage.IAppStorage;
+import com.zaldelix.clean.ui.widgets.PermissionDialog;
+import com.zaldelix.clean.ui.widgets.ReviewDialog;
+import com.zaldelix.clean.ui.widgets.WaveView;
+import com.zaldelix.clean.utils.FileSizeFormatter;
+import com.zaldelix.clean.viewmodel.AdViewModel;
+import com.zaldelix.clean.viewmodel.JunkCleanViewModel;
+import com.zaldelix.clean.viewmodel.JunkCleanViewModel2;
+import com.zaldelix.clean.viewmodel.ToggleViewModel;
+import com.zaldelix.clean.viewmodel.VideoScanViewModel;
+import com.zaldelix.trackingio.AttributionConfig;
+import com.tortazo.databinding.BR;
+import com.tortazo.databinding.BindData;
+import com.tortazo.databinding.ui.BaseActivity;
+import com.tortazo.log.Logger;
+import com.tortazo.result.Result;
+import com.tortazo.result.activity.ResultCallback;
+import com.tortazo.screen.ScreenManager;
+import com.tortazo.screen.inter.FullScreen;
+import com.tortazo.screen.inter.StatusBarTextColorBlack;
+import com.tortazo.utils.ObjectUtil;
+
+import app.analytics.TrackingManager;
+import app.flags.PayConfig;
+import app.flags.RuntimeFlags;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+import dialogs.CleanConfirmDialog;
+
+/**
+ * Home screen. It shows storage usage, junk, cache, image and video sizes through data-bound
+ * observable fields, and routes the numbered clicks in onClick to the cleaning screens.
+ */
+public class MainActivity extends BaseActivity implements BindData.OnClickListener, FullScreen, StatusBarTextColorBlack, WaveView.OnProgressListener {
+    private static final String TAG = "MainActivity";
+    private static final Long MILLIS_PER_SECOND = 1000L;
+    private static final Long MICROS_PER_SECOND = MILLIS_PER_SECOND * 1000L;
+    private static final Long NANOS_PER_SECOND = MICROS_PER_SECOND * 1000L;
+    /**
+     * Matches a literal "||" when passed to a regex split.
+     */
+    private static String SPLIT_REGEX = "\\|\\|";
+    private static String ROUTE_PREFIX = "@R";
+
+    ViewGroup adContainer;
+    private IAppStorage appStorage;
+    private Result permissionResult;
+    public ObservableInt storageUsedPercent = new ObservableInt(0);
+    public ObservableField<String> availableSpaceText =new ObservableField<>();
+    public ObservableField<Drawable> scoreIcon = new ObservableField<>();
+    public ObservableField<Drawable> statusIcon = new ObservableField<>();
+    public ObservableInt textColor = new ObservableInt();
+    public ObservableInt promoVisibility = new ObservableInt(View.GONE);
+    private VideoScanViewModel storageViewModel;
+    private CleanConfirmDialog cleanDialog;
+    private long lastBackPressTime = 0;
+    private AdViewModel adViewModel;
+    private ToggleViewModel toggleViewModel;
+    public ObservableField<String> cleanImageSize = new ObservableField<>();
+    public ObservableField<String> cleanVideoSize = new ObservableField<>();
+    private JunkCleanViewModel scanViewModel;
+    private JunkCleanViewModel2 junkViewModel;
+
+    private int resumeCount = 0;
+    private boolean shownRewardDialog = false;
+    private boolean permissionGranted = false;
+    public ObservableBoolean adVisible = new ObservableBoolean(true);
+    public ObservableField<String> junkSizeValue = new ObservableField<>("0");
+    public ObservableField<String> junkSizeUnit = new ObservableField<>("B");
+    public ObservableField<String> cacheSizeValue = new ObservableField<>("0");
+    public ObservableField<String> cacheSizeUnit = new ObservableField<>("B");
+
+    @Override
+    protected void bindModel() {
+        super.bindModel();
+        bindModel(BR.activity, this);
+        appStorage = new IAppStorage.Builder().build(getApplication());
+        if ("non_organic".equals(AttributionConfig.getInstance().getOrganicStatus())) {
+            loadAdDeferred();
+        }
+        permissionResult = new Result.Build(this).build();
+        String[] result = permissionResult.check(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // A null or empty result from check is treated as every requested permission granted.
+        if (result == null || result.length <= 0) {
+            permissionGranted = true;
+            storageViewModel.startScan(this);
+            adViewModel.init(this);
+            scanViewModel.startScan(this);
+            junkViewModel.startScan(this);
+        }
+    }
+
+    /**
+     * For 0 this yields "0MB", the exact string onCleanTypeSelected compares against to decide
+     * there are no videos.
+     */
+    private void setVideoSizeMb(Long videoSizeMb) {
+        cleanVideoSize.set(videoSizeMb + "MB");
+    }
+
+    /**
+     * A null toggle state counts as visible, so the ad area shows until the toggle says otherwise.
+     */
+    private void setAdVisible(Boolean visible) {
+        adVisible.set(visible == null || visible);
+    }
+
+    private void setImageSize(String size) {
+        cleanImageSize.set(size);
+    }
+
+
+    @Override
+    protected void initAppViewModel(ViewModelProvider appViewModelProvider) {
+        super.initAppViewModel(appViewModelProvider);
+        storageViewModel = appViewModelProvider.get(VideoScanViewModel.class);
+        junkViewModel = appViewModelProvider.get(JunkCleanViewModel2.class);
+        scanViewModel = appViewModelProvider.get(JunkCleanViewModel.class);
+        storageViewModel.getTotalSizeMb().observe(this, this::setVideoSizeMb);
+        adViewModel = appViewModelProvider.get(AdViewModel.class);
+        adViewModel.getImageSizeText().observe(this, this::setImageSize);
+        toggleViewModel = appViewModelProvider.get(ToggleViewModel.class);
+        toggleViewModel.getToggleState().observe(this, this::setAdVisible);
+        scanViewModel.getJunkMap().observe(this, this::updateJunkSize);
+        junkViewModel.getJunkLiveData().observe(this, this::onCacheChanged);
+    }
+
+    private void updateJunkSize(Map<String, List<AppJunkInfo>> map) {
+        updateJunkSizeText(map);
+    }
+
+    @Override
+    protected void initOthers() {
+        super.initOthers();
+        adContainer = (ViewGroup) findViewById(ResourceIds.ViewIds.adContainer);
+        TrackingManager
+                .getInstance()
+                .trackPageShow("首页");
+    }
+
+
+    @Override
+    public int layout() {
+        return ResourceIds.LayoutIds.activityMain;
+    }
+
+
+    @TargetApi(Build.VERSION_CODES.M)
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 1 is the one checkUsageAccess uses to open the usage access settings page.
+        if (requestCode == 1) {
+            // 再次判断是否授予了权限
+            boolean hasPermission = hasUsageStatsPermission();
+            if (hasPermission) {
+                startActivity(new Intent(this, FastCleaning.class));
+            }
+        }
+
+    }
+
+    // 检查使用统计权限
+    private boolean hasUsageStatsPermission() {
+        AppOpsManager appOps = (AppOpsManager) getSystemService(Context.APP_OPS_SERVICE);
+        int mode = appOps.checkOpNoThrow(
+                AppOpsManager.OPSTR_GET_USAGE_STATS,
+                android.os.Process.myUid(),
+                getPackageName()
+        );
+        return mode == AppOpsManager.MODE_ALLOWED;
+    }
+
+    private void exitApp() {
+        finish();
+        Runtime.getRuntime().exit(0);
+    }
+
+    @Override
+    public void onBackPressed() {
+        long now = System.currentTimeMillis();
+        // A second back press within 3000 ms leaves. A slower one only shows the hint again and
+        // restarts the window.
+        if (now - lastBackPressTime > 3000) {
+            // 显示Toast提示用户
+            Toast.makeText(this, "再次点击退出应用", Toast.LENGTH_SHORT).show();
+            lastBackPressTime = now;
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+
+    /**
+     * Adds up the sizes of every AppJunkInfo across all map entries. Entries with empty lists are
+     * skipped. An empty map resets the display to 0 B.
+     */
+    private void updateJunkSizeText(Map<String, List<AppJunkInfo>> map) {
+        if (ObjectUtil.isEmpty(map)) {
+            junkSizeValue.set("0");
+            junkSizeUnit.set("B");
+            return;
+        }
+        long total = 0;
+        for (String key : map.keySet()) {
+            List<AppJunkInfo> appJunkInfos = map.get(key);
+            if (ObjectUtil.isEmpty(appJunkInfos)) continue;
+            long part = 0;
+            for (AppJunkInfo info : appJunkInfos) part += info.getSize();
+            total += part;
+        }
+        // splitSize returns the number and the unit as separate strings, index 0 and 1, so they
+        // can be styled apart.
+        String[] split = FileSizeFormatter.splitSize(total);
+        junkSizeValue.set(split[0]);
+        junkSizeUnit.set(split[1]);
+    }
+
+    private void onCacheChanged(Map<String, List<AppJunkInfo>> map) {
+        updateCacheSize(map);
+    }
+
+    /**
+     * Same summing as updateJunkSizeText, but it feeds the cache fields from the second junk view
+     * model.
+     */
+    private void updateCacheSize(Map<String, List<AppJunkInfo>> map) {
+        if (ObjectUtil.isEmpty(map)) {
+            cacheSizeValue.set("0");
+            cacheSizeUnit.set("B");
+            return;
+        }
+        long total = 0;
+        for (String key : map.keySet()) {
+            List<AppJunkInfo> appJunkInfos = map.get(key);
+            if (ObjectUtil.isEmpty(appJunkInfos)) continue;
+            long part = 0;
+            for (AppJunkInfo info : appJunkInfos) part += info.getSize();
+            total += part;
+        }
+        String[] split = FileSizeFormatter.splitSize(total);
+        cacheSizeValue.set(split[0]);
+        cacheSizeUnit.set(split[1]);
+    }
+
+    private void loadAdDeferred() {
+        // No ad is requested while a session sync is pending.
+        if (RuntimeFlags.isSessionSyncPending()) {
+            return;
+        }
+        // Posted so the container has been laid out before its size is read
+        adContainer.post(() -> loadAd());
+    }
+
+    private void loadAd() {
+        ((com.zaldelix.clean.Application) getApplication()).adLoader.loadNative(new AdLoadCallback(this), this, ScreenManager.px2dip(adContainer.getWidth()), ScreenManager.px2dip(adContainer.getHeight()));
+
+    }
+
+    /**
+     * Keeps the activity so NativeAdCallback can reach adContainer once the ad view is ready.
+     */
+    class AdLoadCallback implements AdLoadListener {
+        MainActivity activity;
+
+        public AdLoadCallback(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onLoadSuccess(com.zaldelix.adcore.base.INativeAd ad) {
+            ad.setNativeAdListener(new NativeAdCallback(this));
+            ad.show(activity);
+        }
+
+        @Override
+        public void onLoadFail() {
+
+        }
+    }
+
+
+    /**
+     * Logs every file up to maxDepth levels down. The given directory is depth 1, so maxDepth 1
+     * lists only its direct files, and maxDepth 0 or less lists nothing.
+     */
+    public static void scanFiles(File file, String taskName, final int maxDepth) {
+        if (ObjectUtil.isEmpty(file)) return;
+        scanFilesRecursive(file, taskName, 1, maxDepth);
+    }
+
+    private static void scanFilesRecursive(File file, String taskName, int depth, final int maxDepth) {
+        if (depth > maxDepth) {
+            return;
+        }
+        File[] files = file.listFiles();
+        if (ObjectUtil.isEmpty(files)) return;
+        for (File f : files) {
+            if (f.isFile()) {
+                Logger.e(TAG, "{0}:{1}", new Object[]{"扫描到文件", f.getAbsolutePath()});
+            } else {
+                scanFilesRecursive(f, taskName, depth + 1, maxDepth);
+            }
+        }
+    }
+
+    @Override
+    public void onClick(int pos) {
+        // Positions: 0 settings, 1 quick clean, 2 images, 3 videos, 4 CPU scan, 5 to 7 articles, 8
+        // and 9 chat-app scans, 10 the promo task screen.
+        if (pos == 0) {
+            startActivity(new Intent(this, SettingActivity.class));
+        } else if (pos == 1) {//快速清理
+            // The confirm dialog is built once and reused on later clicks.
+            if (cleanDialog == null)
+                cleanDialog = new CleanConfirmDialog(this)
+                        .setCallback(new CleanConfirmDialog.Callback() {
+                            @Override
+                            public void onCancel() {
+
+                            }
+
+                            @Override
+                            public void onConfirm() {
+                                if (RuntimeFlags.isReportEnabled()) {
+                                    if (checkUsageAccess()) {
+                                        startActivity(new Intent(MainActivity.this, FastCleaning.class));
+                                    }
+                                } else {
+                                    // When reporting is off and no session sync is pending,
+                                    // confirm opens the pay URL instead. If a sync is pending by
+                                    // the time the user returns, onClick(1) shows the dialog
+                                    // again, and confirming then goes straight to FastCleaning.
+                                    if (!RuntimeFlags.isSessionSyncPending()) {
+                                        String payUrl = PayConfig.getInstance().resolvePayUrl();
+                                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                                        intent.putExtra("orderEntrance", "2");
+                                        intent.setData(Uri.parse(payUrl));
+                                        permissionResult.startActivityForResult(0, intent, new ResultCallback() {
+                                            @Override
+                                            public void onActivityResult(int requestCode, int resultCode, Intent data) {
+                                                if (RuntimeFlags.isSessionSyncPending()) {
+                                                    MainActivity.this.onClick(1);
+                                                }
+                                            }
+                                        });
+                                    } else {
+                                        startActivity(new Intent(MainActivity.this, FastCleaning.class));
+                                    }
+                                }
+
+                            }
+
+
+                        });
+            cleanDialog.show();
+        } else if (pos == 2) {
+            requestStoragePermission(1);
+        } else if (pos == 3) {
+            requestStoragePermission(2);
+        } else if (pos == 4) {
+            startActivity(new Intent(this, CPUScan.class));
+            // Opening the CPU scan also blocks the review dialog that onResume would show later.
+            shownRewardDialog = true;
+        } else if (pos == 5) {
+            openUrl("https://pages.example/imageText", "");
+        } else if (pos == 6) {
+            openUrl("https://pages.example/imageText/article/six", "");
+        } else if (pos == 7) {
+            openUrl("https://pages.example/imageText/article/seven", "");
+        } else if (pos == 8) {
+            requestStoragePermission(8);
+        } else if (pos == 9) {
+            requestStoragePermission(9);
+        } else if (pos == 10) {
+            Intent actionOpenContent = TaskBootstrap.getMainIntent();
+            if (actionOpenContent != null) {
+                startActivity(actionOpenContent);
+            }
+        }
+    }
+
+    private void openUrl(String url, String title) {
+        Intent webActivityIntent = new Intent(Intent.ACTION_VIEW);
+        String actionUrl = "activity://%s/web?url=%s&title=%s";
+        String clearWebUrl = String.format(actionUrl, getPackageName(), url, title);
+        Uri uri = Uri.parse(clearWebUrl);
+        webActivityIntent.setData(uri);
+        startActivity(webActivityIntent);
+
+    }
+
+    /**
+     * Limits the guide redirect in onResume to once per activity instance.
+     */
+    private boolean hasNavigated = false;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Logger.e(TAG, "{0},{1}", new Object[]{TrackingManager.getInstance().isFirstLaunch(), PayConfig.getInstance().isShowGuide()});
+        // When the guide redirect fires, the method returns early, so the storage figures are not
+        // refreshed on that resume.
+        if (!hasNavigated && PayConfig.getInstance().isShowGuide() && !RuntimeFlags.isSessionSyncPending()) {
+            hasNavigated = true;
+            String payUrl = PayConfig.getInstance().resolvePayUrl();
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.putExtra("orderEntrance", "2");
+            intent.setData(Uri.parse(payUrl));
+            try {
+                startActivity(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return;
+        }
+        promoVisibility.set(TaskBootstrap.isEnabled() ? View.VISIBLE : View.GONE);
+        StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getPath());
+        long available = stat.getAvailableBytes();
+        long total = stat.getTotalBytes();
+        long used = total - available;
+        // Integer percent, truncated. For example, 64 GB total with 16 GB free gives 48 * 100 / 64
+        // = 75.
+        long usedPercentage = (used * 100) / total;
+        storageUsedPercent.set((int) usedPercentage);
+        availableSpaceText.set(FileSizeFormatter.formatSize(available));
+        // Counts resumes only while reporting is off and no review dialog has been shown. The
+        // dialog appears once, on the 5th counted resume.
+        if (!shownRewardDialog && !RuntimeFlags.isReportEnabled()) {
+            resumeCount++;
+            if (5 == resumeCount) {
+                shownRewardDialog = true;
+                new ReviewDialog(this)
+                        .show();
+
+            }
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        TrackingManager
+                .getInstance()
+                .trackPageShow("7");
+    }
+
+    private boolean checkUsageAccess() {
+        AppOpsManager appOpsManager = (AppOpsManager) getSystemService(APP_OPS_SERVICE);
+        int mode = appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), getPackageName());
+        // If usage access is missing, this opens the settings page and returns false.
+        // onActivityResult checks again and continues to FastCleaning.
+        if (mode != AppOpsManager.MODE_ALLOWED) {
+            Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
+            startActivityForResult(intent, 1);
+            return false;
+        }
+        return true;
+    }
+
+    public void requestStoragePermission(final int pos) {
+        // Once granted, the permission is not asked for again during this activity instance.
+        if (permissionGranted) {
+            onCleanTypeSelected(pos);
+            return;
+        }
+        new PermissionDialog(this)
+                .setMessage(getString(ResourceIds.StringIds.permissionHint))
+                .setCallback(new PermissionDialog.PermissionCallback() {
+                    @Override
+                    public void onCancel() {
+                    }
+
+                    @Override
+                    public void onRequest() {
+                        permissionResult.requestPermissions(0,
+                                this::onResult, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    }
+
+                    private void onResult(String[] permissions) {
+                        if (permissions == null || permissions.length <= 0) {
+                            // Same startup scans as bindModel, run only after the user grants
+                            // access, followed by the action that was requested.
+                            permissionGranted = true;
+                            storageViewModel.startScan(MainActivity.this);
+                            adViewModel.init(MainActivity.this);
+                            scanViewModel.startScan(MainActivity.this);
+                            junkViewModel.startScan(MainActivity.this);
+                            onCleanTypeSelected(pos);
+                        } else {
+                            // shouldShowRequestPermissionRationale returns false after "don't ask
+                            // again", so a false for either permission sends the user to system
+                            // settings.
+                            if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE) || !shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                Toast.makeText(MainActivity.this, "请到系统设置中给【清风工具箱】授予存储权限", Toast.LENGTH_SHORT).show();
+                            }
+                        }
+                    }
+                }).show();
+    }
+
+
+    @Override
+    public void onWaveProgress(int progress) {
+        // 50 and above uses the high icons and colour, anything below uses the low ones.
+        if (progress >= 50) {
+            scoreIcon.set(ResourcesCompat.getDrawable(getResources(), ResourceIds.AppJunkBase.scoreHighIcon, null));
+            statusIcon.set(ResourcesCompat.getDrawable(getResources(), ResourceIds.AppJunkBase.statusHighIcon, null));
+            textColor.set(getResources().getColor(ResourceIds.ColorIds.colorHigh));
+        } else {
+            scoreIcon.set(ResourcesCompat.getDrawable(getResources(), ResourceIds.AppJunkBase.scoreLowIcon, null));
+            statusIcon.set(ResourcesCompat.getDrawable(getResources(), ResourceIds.AppJunkBase.statusLowIcon, null));
+            textColor.set(getResources().getColor(ResourceIds.ColorIds.colorLow));
+        }
+    }
+
+
+    public void onCleanTypeSelected(int pos) {
+        if (pos == 1) {
+            // "0MB" matches the empty-size format, so the cleaner screen is skipped when there is
+            // nothing to clean.
+            if ("0MB".equals(cleanImageSize.get())) {
+                Toast.makeText(this, "您的手机没有需要清理的图片", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            startActivity(new Intent(MainActivity.this, CleanImageMain.class));
+        } else if (pos == 2) {
+            if ("0MB".equals(cleanVideoSize.get())) {
+                Toast.makeText(this, "您的手机没有需要清理的视频", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            startActivity(new Intent(MainActivity.this, CleanVideoMain.class));
+        }
+        // 8 and 9 are separate checks, so positions 1 and 2 return early only on their own empty
+        // case.
+        if (pos == 8) {
+            WeiXinScan.start(this);
+        }
+        if (pos == 9) {
+            QQCleanScan.start(this);
+        }
+    }
+}
