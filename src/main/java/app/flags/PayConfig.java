@@ -585,7 +585,7 @@ public class PayConfig {
 
     // Picks the pay URL by A/B group; the nature variants are used when reporting is enabled
     public String resolvePayUrl(){
-        if (ReportConfig.isReportEnabled()) {
+        if (RuntimeFlags.isReportEnabled()) {
             // As in buildPayIntent, any group other than "A" takes the B variant.
             return "A".equals(getGroup()) ? getPayUrlANature() : getPayUrlBNature();
         }
