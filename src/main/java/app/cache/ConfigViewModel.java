@@ -21,11 +21,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.InputStreamReader;
 
-import dialogs.ConfigLoadingDialog;
+import dialog.LoadingDialog;
 
 public class ConfigViewModel extends AndroidViewModel {
     private MutableLiveData<Config> configData = new MutableLiveData<>();
-    private ConfigLoadingDialog dialog;
+    private LoadingDialog dialog;
     public ConfigViewModel(@NonNull Application application) {
         super(application);
     }
@@ -62,7 +62,7 @@ public class ConfigViewModel extends AndroidViewModel {
 
     private void showDialog(Context context){
         if(dialog==null){
-            dialog = new ConfigLoadingDialog(context);
+            dialog = new LoadingDialog(context);
         }
         if(!dialog.isShowing()){
             dialog.show();

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zaldelix.clean.storage.AppStorageInfo;
 import com.zaldelix.clean.storage.IAppStorage;
-import com.zaldelix.clean.ui.widgets.LoadingDialog;
+import dialog.LoadingDialog;
 import com.zaldelix.clean.utils.FileSizeFormatter;
 import com.tortazo.utils.ObjectUtil;
 import com.tortazo.utils.RunningAppUtils;

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zaldelix.clean.appjunk.AppJunkInfo;
 import com.zaldelix.clean.appjunk.AppJunkScanner;
-import com.zaldelix.clean.ui.widgets.LoadingDialog;
+import dialog.LoadingDialog;
 import com.tortazo.thread.PoolManager;
 import com.tortazo.utils.FileUtil;
 import com.tortazo.utils.ObjectUtil;

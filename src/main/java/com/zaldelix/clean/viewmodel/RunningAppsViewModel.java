@@ -12,7 +12,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zaldelix.clean.model.CPUInfo;
-import com.zaldelix.clean.ui.widgets.LoadingDialog;
+import dialog.LoadingDialog;
 import com.tortazo.utils.RunningAppUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zaldelix.clean.model.VideoInfo;
-import com.zaldelix.clean.ui.widgets.LoadingDialog;
+import dialog.LoadingDialog;
 import com.zaldelix.clean.utils.FileSizeFormatter;
 import com.tortazo.thread.PoolManager;
 import com.tortazo.utils.AndroidFileUtil;

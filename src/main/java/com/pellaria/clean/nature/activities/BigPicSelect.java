@@ -92,7 +92,7 @@ public class BigPicSelect extends BaseActivity implements BindData.OnClickListen
 
         }
         selectedCount.set(count);
-        selectedSize.set(FileSizeFormatter.formatSize(total));
+        selectedSize.set(FileSizeFormatter.format(total));
 
     }
 

@@ -92,7 +92,7 @@ public class VideoSelect extends BaseActivity implements BindData.OnClickListene
                 }
             }
             checkedCount.set(count);
-            sizeText.set(FileSizeFormatter.formatSize(totalSize));
+            sizeText.set(FileSizeFormatter.format(totalSize));
         }
     }
 

@@ -143,8 +143,8 @@ public class PhotoItemBinding2 extends PhotoInfoBinding {
                     // read photoInfo.size
                     photoInfoSize = photoInfo.size;
                 }
-                // read TransformHolder.transform
-                imageTransform = TransformHolder.transform;
+                // read TransformHolder.imageTransform
+                imageTransform = TransformHolder.imageTransform;
             if((dirtyFlags & 0x3L) != 0) {
                 if(photoInfoChecked) {
                         dirtyFlags |= 0x8L;
@@ -160,8 +160,8 @@ public class PhotoItemBinding2 extends PhotoInfoBinding {
                 formattedSizeVisibility = ((photoInfoChecked) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read photoInfo.checked? checked icon : unchecked icon
                 checkIconRes = ((photoInfoChecked) ? (R.mipmap.checked_wh) : (R.mipmap.unchecked_wh));
-                // read FileSizeFormatter.format(photoInfo.size)
-                photoInfoSizeParts = FileSizeFormatter.format(photoInfoSize);
+                // read FileSizeFormatter.formatSize(photoInfo.size)
+                photoInfoSizeParts = FileSizeFormatter.formatSize(photoInfoSize);
                 // read String.valueOf(photoInfo.size)
                 photoInfoSizeString = java.lang.String.valueOf(photoInfoSize);
 

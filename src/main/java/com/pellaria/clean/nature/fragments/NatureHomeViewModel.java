@@ -37,7 +37,7 @@ import com.pellaria.qingli.R;
 import app.cache.CacheClearViewModel;
 import app.ui.dialog.PermissionDialog;
 
-import loading.LoadingDialog;
+import dialog.LoadingDialog;
 
 /**
  * Home screen fragment: animates a memory gauge, sends tile clicks to the cleaning pages, and
@@ -91,8 +91,8 @@ public class NatureHomeViewModel extends BaseFragment implements BindData.OnClic
         long[] memory = MemoryInfoUtils.fetchMemoryInfo(getContext());
         totalMemory = memory[0];
         // The label starts at the full total size before the animation steps it up from zero.
-        memoryValue.set(FileSizeFormatter.splitSize(totalMemory)[0]);
-        memoryUnit.set(FileSizeFormatter.splitSize(memory[0])[1]);
+        memoryValue.set(FileSizeFormatter.formatSize(totalMemory)[0]);
+        memoryUnit.set(FileSizeFormatter.formatSize(memory[0])[1]);
         // Action 1 ramps up to the current free share without the follow-up descent, because
         // isAnimating is still false here.
         updateMemoryProgress(1);
@@ -172,8 +172,8 @@ public class NatureHomeViewModel extends BaseFragment implements BindData.OnClic
             progress.set(progress.get() + 1);
             // Divides before multiplying to keep the product in range: 8,000,000,000 / 100 * 25 =
             // 2,000,000,000.
-            memoryValue.set(FileSizeFormatter.splitSize(totalMemory / 100 * progress.get())[0]);
-            memoryUnit.set(FileSizeFormatter.splitSize(totalMemory / 100 * progress.get())[1]);
+            memoryValue.set(FileSizeFormatter.formatSize(totalMemory / 100 * progress.get())[0]);
+            memoryUnit.set(FileSizeFormatter.formatSize(totalMemory / 100 * progress.get())[1]);
             if (progress.get() < targetProgress) {
                 handler.postDelayed(this, 10);
             } else {
@@ -194,8 +194,8 @@ public class NatureHomeViewModel extends BaseFragment implements BindData.OnClic
         @Override
         public void run() {
             progress.set(progress.get() - 1);
-            memoryValue.set(FileSizeFormatter.splitSize(totalMemory / 100 * progress.get())[0]);
-            memoryUnit.set(FileSizeFormatter.splitSize(totalMemory / 100 * progress.get())[1]);
+            memoryValue.set(FileSizeFormatter.formatSize(totalMemory / 100 * progress.get())[0]);
+            memoryUnit.set(FileSizeFormatter.formatSize(totalMemory / 100 * progress.get())[1]);
             // Steps down by 1 every 10 ms until progress is at or below targetProgress.
             if (progress.get() > targetProgress) {
                 handler.postDelayed(this, 10);

@@ -241,7 +241,7 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
         }
         // splitSize returns the number and the unit as separate strings, index 0 and 1, so they
         // can be styled apart.
-        String[] split = FileSizeFormatter.splitSize(total);
+        String[] split = FileSizeFormatter.formatSize(total);
         junkSizeValue.set(split[0]);
         junkSizeUnit.set(split[1]);
     }
@@ -268,7 +268,7 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
             for (AppJunkInfo info : appJunkInfos) part += info.getSize();
             total += part;
         }
-        String[] split = FileSizeFormatter.splitSize(total);
+        String[] split = FileSizeFormatter.formatSize(total);
         cacheSizeValue.set(split[0]);
         cacheSizeUnit.set(split[1]);
     }
@@ -453,7 +453,7 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
         // = 75.
         long usedPercentage = (used * 100) / total;
         storageUsedPercent.set((int) usedPercentage);
-        availableSpaceText.set(FileSizeFormatter.formatSize(available));
+        availableSpaceText.set(FileSizeFormatter.format(available));
         // Counts resumes only while reporting is off and no review dialog has been shown. The
         // dialog appears once, on the 5th counted resume.
         if (!shownRewardDialog && !RuntimeFlags.isReportEnabled()) {
