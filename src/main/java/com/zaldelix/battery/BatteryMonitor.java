@@ -178,9 +178,9 @@ public class BatteryMonitor {
             level = (intLevel * 100 / intSchEME);
             dispatchLevel(level);
         }
-        // A missing extra defaults to 273, which becomes 0 after the offset.
-        int temperature = intent.getIntExtra("temperature",273);
-        BatteryMonitor.temperature = temperature - 273;
+        // The extra is in tenths of a degree Celsius: 350 is 35 °C. A missing extra gives 0.
+        int temperature = intent.getIntExtra("temperature",0);
+        BatteryMonitor.temperature = temperature / 10;
         dispatchTemperature(BatteryMonitor.temperature);
     }
 

@@ -62,7 +62,7 @@ public class SuperCircleView extends View {
         super(context, attrs, defStyleAttr);
         // Attributes are read by position in the styleable array: 0 back colour, 1 max, 3 radius,
         // 4 initial angle, 5 arc colour, 6 ring width.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.StyleableIds.SuperCircleView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.StyleableIds.attrs);
         //半径
         radius = typedArray.getInteger(3, 300);
         //线的宽度
