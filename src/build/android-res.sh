@@ -5,7 +5,7 @@ set -euo pipefail
 cd "$(dirname "$0")/../.."
 B=$PWD/target; AAR=$B/aar; FW=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f $FW ] || { echo "need: apt-get install -y aapt android-framework-res" >&2; exit 1; }
-mkdir -p $B/classes $B/test-classes/com/android/tools $B/generated-sources/r $B/android
+mkdir -p $B/classes $B/test-classes/com/android/tools $B/generated-sources/r $B/android src/main/assets
 x() { mkdir -p "$2" && (cd "$2" && jar xf "$1"); }
 for scope in compile runtime provided test; do
   [ -d $AAR/$scope ] || continue
