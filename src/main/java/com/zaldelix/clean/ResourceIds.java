@@ -392,6 +392,21 @@ public final class ResourceIds {
     public static final class LayoutIds {
         private LayoutIds() {}
 
+        // quick clean, CPU cool-down, WeChat and QQ junk
+        public static final int layoutActivityFastCleaning = R.layout.activity_fast_cleaning;
+        public static final int layoutActivityFastCleanCompleted = R.layout.activity_fast_clean_completed;
+        public static final int fastCleanCompletedLayout = R.layout.activity_fast_clean_completed;
+        public static final int layoutActivityCpuScan = R.layout.activity_cpu_scan;
+        public static final int layoutActivityCpuList = R.layout.activity_cpu_list;
+        public static final int layoutActivityCpuCompleted = R.layout.activity_cpu_completed;
+        public static final int layoutAdapterCpu = R.layout.adapter_cpu;
+        public static final int layoutDialogCpuHot = R.layout.dialog_cpu_hot;
+        public static final int layoutActivityWeiXinScanQf = R.layout.activity_wei_xin_scan_qf;
+        public static final int layoutActivityWeiXinCleaningQf = R.layout.activity_wei_xin_cleaning_qf;
+        public static final int layoutActivityQqScanQf = R.layout.activity_qq_scan_qf;
+        public static final int layoutActivityQqCleaningQf = R.layout.activity_qq_cleaning_qf;
+        public static final int layoutActivityCleanCompleteQf = R.layout.activity_clean_complete_qf;
+
         public static final int item_game_main;
         public static final int activity_temper;
         public static final int activity_game_main;

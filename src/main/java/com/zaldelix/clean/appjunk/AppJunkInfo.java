@@ -2,13 +2,15 @@ package com.zaldelix.clean.appjunk;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.meta.Alias;
+
 public class AppJunkInfo extends AppJunkBase {
 
-    @Annotations.Alias(value = "package_name")
+    @Alias(value = "package_name")
     @NotNull
     private String packageName;
 
-    @Annotations.Alias(value = "label")
+    @Alias(value = "label")
     @NotNull
     private String label;
 

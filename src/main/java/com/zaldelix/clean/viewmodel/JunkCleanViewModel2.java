@@ -15,6 +15,8 @@ import com.tortazo.thread.PoolManager;
 import com.tortazo.utils.FileUtil;
 import com.tortazo.utils.ObjectUtil;
 
+import app.callback.TimerListener;
+
 import java.io.File;
 import java.util.List;
 import java.util.Map;
@@ -72,7 +74,7 @@ public class JunkCleanViewModel2 extends AndroidViewModel {
         return cleaning;
     }
 
-    public void cleanJunk(CleanCallbacks.TimerListener listener) {
+    public void cleanJunk(TimerListener listener) {
         this.cleaning = false;
         this.scanning = false;
         Map<String, List<AppJunkInfo>> scanMap= junkLiveData.getValue();
@@ -91,7 +93,7 @@ public class JunkCleanViewModel2 extends AndroidViewModel {
         });
     }
 
-    private static void deleteJunkFiles(Map<String, List<AppJunkInfo>> map, CleanCallbacks.TimerListener listener) {
+    private static void deleteJunkFiles(Map<String, List<AppJunkInfo>> map, TimerListener listener) {
         for (String key : map.keySet()) {
             try {
                 // Each key waits one second before its items are deleted, so three keys take at
@@ -105,8 +107,8 @@ public class JunkCleanViewModel2 extends AndroidViewModel {
                 continue;
             }
             for(AppJunkInfo item : items){
-                FileUtil.deleteFile(new File(item.getPackageName()));
-                // One tick per deleted item, carrying that item's score; onFinish is posted only
+                FileUtil.deleteFile(new File(item.getFilePath()));
+                // One tick per deleted item, carrying that item's size; onFinish is posted only
                 // after every item has been handled.
                 PoolManager.runUiThread(() -> notifyItemDeleted(listener, item));
             }
@@ -114,15 +116,15 @@ public class JunkCleanViewModel2 extends AndroidViewModel {
         PoolManager.runUiThread(() -> notifyFinished(listener));
     }
 
-    private static void notifyFinished(CleanCallbacks.TimerListener listener) {
+    private static void notifyFinished(TimerListener listener) {
         if(!ObjectUtil.isEmpty(listener)){
             listener.onFinish();
         }
     }
 
-    private static void notifyItemDeleted(CleanCallbacks.TimerListener listener, AppJunkInfo item) {
+    private static void notifyItemDeleted(TimerListener listener, AppJunkInfo item) {
         if(!ObjectUtil.isEmpty(listener)){
-            listener.onTick(item.getScore());
+            listener.onTick(item.getSize());
         }
     }
 
