@@ -13,8 +13,8 @@ import com.pellaria.clean.nature.databinding.AccelerateBinding;
 import com.pellaria.clean.nature.databinding.AccelerateSuccessBinding;
 import com.pellaria.clean.nature.databinding.CleaningPicBinding;
 import com.pellaria.clean.nature.databinding.CleaningVideoBindingImpl;
-import com.pellaria.clean.nature.databinding.DialogLoadingBinding;
-import com.pellaria.clean.nature.databinding.FragmentNatureHomeBindingImpl;
+import com.pellaria.clean.nature.databinding.SvgaBinding;
+import com.pellaria.clean.nature.databinding.DialogPermissionWhBindingImpl;
 import com.pellaria.clean.nature.databinding.ImageCleanCompletedBinding;
 import com.pellaria.clean.nature.databinding.MainTabsBindingImpl;
 import com.pellaria.clean.nature.databinding.NatureHomeBindingImpl;
@@ -386,13 +386,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOG_LOADING_WH: {
           if ("layout/dialog_loading_wh_0".equals(tag)) {
-            return new DialogLoadingBinding(component, view);
+            return new SvgaBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_loading_wh is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOG_PERMISSION_WH: {
           if ("layout/dialog_permission_wh_0".equals(tag)) {
-            return new FragmentNatureHomeBindingImpl(component, view);
+            return new DialogPermissionWhBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_permission_wh is invalid. Received: " + tag);
         }

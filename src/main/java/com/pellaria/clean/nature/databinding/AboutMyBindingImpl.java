@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.kwad.sdk.R;
+import com.pellaria.qingli.R;
 import com.tortazo.databinding.BindData;
 import com.pellaria.clean.nature.activities.AboutMy;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.pellaria.qingli.R;
 
 /**
- * Binds an Accelerate to the acceleration screen. 0x1 marks percentText, 0x2 the Accelerate
+ * Binds an Accelerate to the acceleration screen. 0x1 marks progressText, 0x2 the Accelerate
  * object, and 0x4 a full rebind.
  */
 public class AccelerateBinding extends ActivityNatureAccelerateBinding {
@@ -50,7 +50,7 @@ public class AccelerateBinding extends ActivityNatureAccelerateBinding {
         this.mboundView1.setTag(null);
         this.mboundView4 = (com.zaldelix.clean.ui.widgets.FontTextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.tl.setTag(null);
+        this.frameLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -132,7 +132,7 @@ public class AccelerateBinding extends ActivityNatureAccelerateBinding {
 
                 if (accelerate != null) {
                     // read accelerate.percentText
-                    acceleratePercentText = accelerate.percentText;
+                    acceleratePercentText = accelerate.progressText;
                 }
                 // Registering with null unregisters the old object's field, so a replaced
                 // Accelerate stops triggering rebinds.
@@ -148,7 +148,7 @@ public class AccelerateBinding extends ActivityNatureAccelerateBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             com.zaldelix.clean.ui.widgets.SVGA.loadAsset(this.svga, "phone_acceleration.svga");
-            com.tortazo.databinding.BindData.setTopMargin(this.tl, com.tortazo.screen.ScreenManager.getStatusBarHeight());
+            com.tortazo.databinding.BindData.setTopMargin(this.frameLayout, com.tortazo.screen.ScreenManager.getStatusBarHeight());
         }
         // 0x6 rebinds the click target when the object changes or on a full rebind. A percentText
         // change (0x1) leaves it alone.
@@ -164,7 +164,7 @@ public class AccelerateBinding extends ActivityNatureAccelerateBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): accelerate.percentText
+        flag 0 (0x1L): accelerate.progressText
         flag 1 (0x2L): accelerate
         flag 2 (0x4L): null
     flag mapping end*/

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zaldelix.clean.ui.widgets.FontTextView;
-import com.kwad.sdk.R;
+import com.pellaria.qingli.R;
 import com.tortazo.databinding.BindData;
 import com.tortazo.screen.ScreenManager;
 import com.pellaria.clean.nature.activities.AccelerateSuccess;

@@ -144,7 +144,7 @@ public class ActivityBigVideoCleaningBindingImpl extends BigVideoCleaningBinding
 
         if ((dirtyFlags & 0x4L) != 0) {
             // The animation asset is fixed, so it is set only on a full rebind.
-            SVGA.setAssetsName(this.svga, "video_clean.svga");
+            SVGA.loadAsset(this.svga, "video_clean.svga");
         }
 
         // Mask 0x6 skips rebinding the click when only the text changed.

@@ -90,7 +90,7 @@ public class BigVideoSelectBindingImpl extends ActivityNatureVideoSelectBigBindi
 
     @Override
     public void setVideoSelect(@Nullable com.pellaria.clean.nature.activities.BigVideoSelect VideoSelect) {
-        this.mVideoSelect = VideoSelect;
+        this.videoSelect = VideoSelect;
         synchronized(this) {
             // Bit 0x4 lies in masks 0xc, 0xd and 0xe, so a new activity rereads the adapter and
             // both texts.
@@ -142,9 +142,9 @@ public class BigVideoSelectBindingImpl extends ActivityNatureVideoSelectBigBindi
         java.lang.String videoSelectSizeTextGetResourcesGetStringCleanSize = null;
         java.lang.String videoSelectSizeTextGet = null;
         java.lang.String videoSelectSelectAllTextGet = null;
-        com.pellaria.clean.nature.activities.BigVideoSelect videoSelect = mVideoSelect;
+        com.pellaria.clean.nature.activities.BigVideoSelect videoSelect = this.videoSelect;
         androidx.databinding.ObservableField<java.lang.String> videoSelectSizeText = null;
-        VideoSelectAdapters.SelectVideoWhAdapter videoSelectAdapter = null;
+        app.adapter.SelectVideoWhAdapter videoSelectAdapter = null;
         androidx.databinding.ObservableField<java.lang.String> videoSelectSelectAllText = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

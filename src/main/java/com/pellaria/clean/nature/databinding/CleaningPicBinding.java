@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.pellaria.qingli.R;
 import com.tortazo.databinding.BindData;
 import com.pellaria.clean.nature.activities.CleaningPic;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.pellaria.qingli.R;
 
 /**
  * Binds a CleaningVideo to the click handling of the image view in slot 1.

@@ -14,8 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldelix.clean.ui.widgets.MediumTextView;
 import com.pellaria.qingli.R;
 
+import app.ui.dialog.PermissionDialog;
+
 /**
- * Base binding for the dialog_permission_wh layout. It exposes four text views and a homePresenter
+ * Base binding for the dialog_permission_wh layout. It exposes four text views and a dialog
  * variable.
  */
 public abstract class DialogPermissionWhBinding extends ViewDataBinding {
@@ -32,7 +34,7 @@ public abstract class DialogPermissionWhBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected NatureHomeFragment.HomePresenter homePresenter;
+  protected PermissionDialog dialog;
 
   /**
    * Parameters run cancel, confirm, message, title, which differs from the field order. Callers
@@ -47,12 +49,12 @@ public abstract class DialogPermissionWhBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setHomePresenter(@Nullable NatureHomeFragment.HomePresenter homePresenter);
+  public abstract void setDialog(@Nullable PermissionDialog dialog);
 
   @Nullable
-  public NatureHomeFragment.HomePresenter getHomePresenter() {
+  public PermissionDialog getDialog() {
     // Returns null until a subclass assigns the field.
-    return this.homePresenter;
+    return this.dialog;
   }
 
   @NonNull

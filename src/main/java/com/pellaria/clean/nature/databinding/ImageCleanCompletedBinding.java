@@ -59,7 +59,7 @@ public class ImageCleanCompletedBinding extends ActivityImageCleanCompletedWhBin
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.tvClean.setTag(null);
+        this.primaryText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -200,7 +200,7 @@ public class ImageCleanCompletedBinding extends ActivityImageCleanCompletedWhBin
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClean, cleanCompletedSizeValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, cleanCompletedSizeValueGet);
         }
     }
     // dirty flag

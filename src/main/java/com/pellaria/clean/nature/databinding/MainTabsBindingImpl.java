@@ -115,7 +115,7 @@ public class MainTabsBindingImpl extends ActivityNatureMainBinding  {
 
     @Override
     public void setMainActivity(@Nullable MainActivity mainActivity) {
-        this.mMainActivity = mainActivity;
+        this.mainActivity = mainActivity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -163,7 +163,7 @@ public class MainTabsBindingImpl extends ActivityNatureMainBinding  {
         ViewPagerAdapter mainActivityPagerAdapter = null;
         boolean currentPage1boolean = false;
         boolean currentPage0boolean = false;
-        MainActivity mainActivity = mMainActivity;
+        MainActivity mainActivity = this.mainActivity;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

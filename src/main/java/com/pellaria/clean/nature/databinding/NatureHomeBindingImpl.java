@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import com.kwad.sdk.R;
+import com.pellaria.qingli.R;
 
 public class NatureHomeBindingImpl extends FragmentNatureHomeBinding {
 

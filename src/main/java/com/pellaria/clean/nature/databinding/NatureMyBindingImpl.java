@@ -103,7 +103,7 @@ public class NatureMyBindingImpl extends FragmentNatureMyBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.pellaria.clean.nature.fragments.MyCenterAdapters.MyCenterAdapter viewModelAdapter = null;
+        app.adapter.UserCenterWhAdapter viewModelAdapter = null;
         com.pellaria.clean.nature.fragments.NatureMyFragment viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -38,9 +38,9 @@ public class PicCleanBinding2 extends PicCleanBinding  {
     protected void executeBindings() {
         String picCleanFontTextViewSubtitleGet = null;
         java.lang.String composeObservableObjectPicCleanFontTextVi = null;
-        VideoSelectAdapters.ScreenWhAdapter picCleanFrameLayout = null;
+        app.adapter.ScreenWhAdapter picCleanFrameLayout = null;
         java.lang.String composeObservableObjectPicCleanTextViewGe = null;
-        VideoSelectAdapters.ImageWhAdapter picCleanLinearLayout2 = null;
+        app.adapter.ImageWhAdapter picCleanLinearLayout2 = null;
         androidx.databinding.ObservableField<java.lang.String> picCleanFontTextViewSubtitle = null;
         androidx.databinding.ObservableField<java.lang.String> composeObservableObjectPicCleanFontTextVi2 = null;
         long dirtyFlags = 0;
@@ -48,7 +48,7 @@ public class PicCleanBinding2 extends PicCleanBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final PicClean picClean = mPicClean;
+        final PicClean picClean = this.picClean;
 
         // 0xf is the union of all four flags. Each inner block tests only the flags its outputs
         // depend on.
@@ -63,7 +63,7 @@ public class PicCleanBinding2 extends PicCleanBinding  {
 
                     if (picClean != null) {
                         // read picClean.textView
-                        composeObservableObjectPicCleanFontTextVi2 = picClean.textView;
+                        composeObservableObjectPicCleanFontTextVi2 = picClean.totalSize;
                     }
                 // Local field 0 tracks picClean.textView. Re-registering with null drops the
                 // listener on the previous field.
@@ -86,9 +86,9 @@ public class PicCleanBinding2 extends PicCleanBinding  {
 
                     if (picClean != null) {
                         // read picClean.frameLayout
-                        picCleanFrameLayout = picClean.frameLayout;
+                        picCleanFrameLayout = picClean.picAdapter;
                         // read picClean.linearLayout2
-                        picCleanLinearLayout2 = picClean.linearLayout2;
+                        picCleanLinearLayout2 = picClean.bigPicAdapter;
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -96,7 +96,7 @@ public class PicCleanBinding2 extends PicCleanBinding  {
 
                     if (picClean != null) {
                         // read picClean.fontTextView
-                        picCleanFontTextViewSubtitle = picClean.fontTextView;
+                        picCleanFontTextViewSubtitle = picClean.cleanSize;
                     }
                 // Local field 1 tracks picClean.fontTextView. Its changes set 0x2, which only the
                 // 0xe blocks react to.
@@ -137,8 +137,8 @@ public class PicCleanBinding2 extends PicCleanBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): picClean.textView
-        flag 1 (0x2L): picClean.fontTextView
+        flag 0 (0x1L): picClean.totalSize
+        flag 1 (0x2L): picClean.cleanSize
         flag 2 (0x4L): picClean
         flag 3 (0x8L): null
     flag mapping end*/
@@ -176,7 +176,7 @@ public class PicCleanBinding2 extends PicCleanBinding  {
 
     @Override
     public void setPicClean(@Nullable PicClean PicClean) {
-        this.mPicClean = PicClean;
+        this.picClean = PicClean;
         synchronized(this) {
             // 0x4 rebinds everything except the status bar margin.
             mDirtyFlags |= 0x4L;

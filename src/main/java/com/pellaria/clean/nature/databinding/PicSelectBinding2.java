@@ -95,7 +95,7 @@ public class PicSelectBinding2 extends PicSelectBinding {
 
     @Override
     public void setPicSelect(@Nullable PicSelect PicSelect) {
-        this.picSelect = PicSelect;
+        this.mPicSelect = PicSelect;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -126,8 +126,8 @@ public class PicSelectBinding2 extends PicSelectBinding {
             mDirtyFlags = 0;
         }
         java.lang.String picSelectTipText = null;
-        VideoSelectAdapters.SelectScreenWhAdapter adapter = null;
-        com.pellaria.clean.nature.activities.PicSelect picSelect = this.picSelect;
+        app.adapter.SelectScreenWhAdapter adapter = null;
+        com.pellaria.clean.nature.activities.PicSelect picSelect = this.mPicSelect;
         androidx.databinding.ObservableField<java.lang.String> picSelectSize1 = null;
         java.lang.String picSelectSizeGet = null;
         java.lang.String androidStringCleanSizePicSelectSize = null;

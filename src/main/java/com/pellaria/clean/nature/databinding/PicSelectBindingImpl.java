@@ -89,7 +89,7 @@ public class PicSelectBindingImpl extends ActivityNaturePicSelectBigBinding {
 
     @Override
     public void setBigPicSelect(@Nullable com.pellaria.clean.nature.activities.BigPicSelect BigPicSelect) {
-        this.mBigPicSelect = BigPicSelect;
+        this.bigPicSelect = BigPicSelect;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,7 +137,7 @@ public class PicSelectBindingImpl extends ActivityNaturePicSelectBigBinding {
             mDirtyFlags = 0;
         }
         java.lang.String javaLangStringFormatTitleTextResourcesGetStringCleanSizeBigPicSelectSizeGet = null;
-        com.pellaria.clean.nature.activities.BigPicSelect bigPicSelect = mBigPicSelect;
+        com.pellaria.clean.nature.activities.BigPicSelect bigPicSelect = this.bigPicSelect;
         java.lang.String actionTextGet = null;
         SelectPhotoWhAdapter bigPicSelectPhotoAdapter = null;
         androidx.databinding.ObservableField<java.lang.String> bigPicSelectSize = null;
@@ -169,7 +169,7 @@ public class PicSelectBindingImpl extends ActivityNaturePicSelectBigBinding {
 
                         if (bigPicSelectJavaLangObjectNull) {
                             // read bigPicSelect.size
-                            bigPicSelectSize = bigPicSelect.size;
+                            bigPicSelectSize = bigPicSelect.selectedSize;
                         }
                         // Slot 0 holds size and must match case 0 in onFieldChange. With null, the
                         // listener on the previous field is dropped.
@@ -189,7 +189,7 @@ public class PicSelectBindingImpl extends ActivityNaturePicSelectBigBinding {
 
                         if (bigPicSelectJavaLangObjectNull) {
                             // read bigPicSelect.actionText
-                            bigPicSelectActionText = bigPicSelect.actionText;
+                            bigPicSelectActionText = bigPicSelect.selectAllLabel;
                         }
                         // Slot 1 holds actionText and must match case 1 in onFieldChange.
                         updateRegistration(1, bigPicSelectActionText);
@@ -225,8 +225,8 @@ public class PicSelectBindingImpl extends ActivityNaturePicSelectBigBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): bigPicSelect.size
-        flag 1 (0x2L): bigPicSelect.actionText
+        flag 0 (0x1L): bigPicSelect.selectedSize
+        flag 1 (0x2L): bigPicSelect.selectAllLabel
         flag 2 (0x4L): bigPicSelect
         flag 3 (0x8L): null
     flag mapping end*/

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.pellaria.qingli.R;
 import com.tortazo.databinding.BindData;
 import com.pellaria.clean.nature.activities.PushSet;
 
@@ -45,7 +45,7 @@ public class PushSetSwitchBinding extends ActivityNaturePushSetBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final PushSet pushSet = mPushSet;
+        final PushSet pushSet = this.pushSet;
 
         // 0x7 covers a pushEnabled change, a new PushSet and a full invalidate. Any of these
         // re-reads the switch state.
@@ -138,7 +138,7 @@ public class PushSetSwitchBinding extends ActivityNaturePushSetBinding  {
 
     @Override
     public void setPushSet(@Nullable PushSet PushSet) {
-        this.mPushSet = PushSet;
+        this.pushSet = PushSet;
         synchronized(this) {
             // 0x2 triggers both the state read and the click rebinding.
             mDirtyFlags |= 0x2L;

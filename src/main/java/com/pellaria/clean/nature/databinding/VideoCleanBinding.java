@@ -70,8 +70,8 @@ public class VideoCleanBinding extends ActivityNatureVideoCleanBinding {
                 , (android.widget.TextView) bindings[3]
                 );
         // Tags used to find views during mapping are cleared once the views have been captured.
-        this.selectButton.setTag(null);
-        this.cleanButton.setTag(null);
+        this.bigVideoContainer.setTag(null);
+        this.bannerContainer.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.imageView = (android.widget.ImageView) bindings[1];
@@ -84,9 +84,9 @@ public class VideoCleanBinding extends ActivityNatureVideoCleanBinding {
         this.secondRecyclerView.setTag(null);
         this.secondText = (android.widget.TextView) bindings[9];
         this.secondText.setTag(null);
-        this.totalSize.setTag(null);
+        this.statusText.setTag(null);
         this.sizeNumber.setTag(null);
-        this.sizeUnit.setTag(null);
+        this.sizeLabel.setTag(null);
         // Attaches this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
         // Schedules the first full bind; this replaces the initial -1 flags with 0x40.
@@ -221,10 +221,10 @@ public class VideoCleanBinding extends ActivityNatureVideoCleanBinding {
         androidx.databinding.ObservableField<java.lang.String> videoCleanTotalSize = null;
         java.lang.String videoCleanSizeNumber = null;
         com.pellaria.clean.nature.activities.VideoClean videoClean = this.videoClean;
-        VideoSelectAdapters.VideoWhAdapter videoCleanBigVideoAdapter = null;
+        app.adapter.VideoWhAdapter videoCleanBigVideoAdapter = null;
         androidx.databinding.ObservableField<java.lang.String> videoCleanStatusText = null;
         java.lang.String videoCleanTotalSizeGet = null;
-        VideoSelectAdapters.VideoWhAdapter videoCleanVideoAdapter = null;
+        app.adapter.VideoWhAdapter videoCleanVideoAdapter = null;
         java.lang.String videoCleanSizeUnit = null;
         androidx.databinding.ObservableField<java.lang.String> videoCleanSizeNumber1 = null;
         java.lang.String videoCleanStatusTextGet = null;
@@ -324,8 +324,8 @@ public class VideoCleanBinding extends ActivityNatureVideoCleanBinding {
 
             // Each clickable view is bound to videoClean with its own code: selectButton 2,
             // cleanButton 1, imageView 0.
-            BindData.bindClick(this.selectButton, videoClean, 2);
-            BindData.bindClick(this.cleanButton, videoClean, 1);
+            BindData.bindClick(this.bigVideoContainer, videoClean, 2);
+            BindData.bindClick(this.bannerContainer, videoClean, 1);
             BindData.bindClick(this.imageView, videoClean, 0);
             this.recyclerView.setAdapter(videoCleanBigVideoAdapter);
             this.secondRecyclerView.setAdapter(videoCleanVideoAdapter);
@@ -342,7 +342,7 @@ public class VideoCleanBinding extends ActivityNatureVideoCleanBinding {
 
             // statusText is shown in the totalSize view, while the totalSize field is shown in
             // secondText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalSize, videoCleanStatusTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, videoCleanStatusTextGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -350,7 +350,7 @@ public class VideoCleanBinding extends ActivityNatureVideoCleanBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeUnit, videoCleanSizeUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeLabel, videoCleanSizeUnit);
         }
     }
     /* flag mapping

@@ -136,7 +136,7 @@ public class VideoCleaningBinding extends ActivityVideoCleaningWhBinding {
 
                 if (videoCleaning != null) {
                     // read videoCleaning.title
-                    title = videoCleaning.title;
+                    title = videoCleaning.subtitle;
                 }
                 // This runs even when title is null, so a listener on a previous title is dropped
                 // when videoCleaning is replaced or cleared.
@@ -163,7 +163,7 @@ public class VideoCleaningBinding extends ActivityVideoCleaningWhBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): videoCleaning.title
+        flag 0 (0x1L): videoCleaning.subtitle
         flag 1 (0x2L): videoCleaning
         flag 2 (0x4L): invalidate all
     flag mapping end*/

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.SelectVideoAdapter;
+import app.adapter.SelectVideoWhAdapter;
 import com.zaldelix.clean.ui.widgets.MediumTextView;
 import com.tortazo.databinding.BindData;
 import com.tortazo.databinding.widget.RecyclerView;
@@ -22,8 +22,8 @@ import com.pellaria.clean.nature.activities.VideoSelect;
 import com.pellaria.qingli.R;
 
 /**
- * Binds a VideoSelect to the video selection screen. Two observable fields are watched, readySize
- * in slot 0 and allSelectTips in slot 1, which is why the superclass gets a count of 2.
+ * Binds a VideoSelect to the video selection screen. Two observable fields are watched, sizeText
+ * in slot 0 and selectAllText in slot 1, which is why the superclass gets a count of 2.
  */
 public class VideoSelectBindingImpl extends ActivityNatureVideoSelectBinding {
 
@@ -68,7 +68,7 @@ public class VideoSelectBindingImpl extends ActivityNatureVideoSelectBinding {
       , (View) bindings[6]
       , (TextView) bindings[4]
       );
-    this.imageView.setTag(null);
+    this.previewImage.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.selectTipsText = (MediumTextView) bindings[3];
@@ -172,7 +172,7 @@ public class VideoSelectBindingImpl extends ActivityNatureVideoSelectBinding {
     ObservableField<String> currentFilterDataAllSelectTips = null;
     VideoSelect videoSelect = this.videoSelect;
     String javaLangStringVariableCurrentFilterDataReadySize = null;
-    SelectVideoAdapter videoSelectAdapter = null;
+    SelectVideoWhAdapter videoSelectAdapter = null;
     String javaLangStringVariableCurrentFilterDataAllSelectTips = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
@@ -189,7 +189,7 @@ public class VideoSelectBindingImpl extends ActivityNatureVideoSelectBinding {
         if ((dirtyFlags & 0xdL) != 0) {
           if (videoSelect != null) {
             // read videoSelect.readySize
-            currentFilterDataReadySize = videoSelect.readySize;
+            currentFilterDataReadySize = videoSelect.sizeText;
           }
           // Called even with null, so the listener on a replaced or cleared field is dropped.
           updateRegistration(0, currentFilterDataReadySize);
@@ -205,7 +205,7 @@ public class VideoSelectBindingImpl extends ActivityNatureVideoSelectBinding {
         if ((dirtyFlags & 0xeL) != 0) {
           if (videoSelect != null) {
             // read videoSelect.allSelectTips
-            currentFilterDataAllSelectTips = videoSelect.allSelectTips;
+            currentFilterDataAllSelectTips = videoSelect.selectAllText;
           }
           updateRegistration(1, currentFilterDataAllSelectTips);
 
@@ -215,7 +215,7 @@ public class VideoSelectBindingImpl extends ActivityNatureVideoSelectBinding {
     if ((dirtyFlags & 0xcL) != 0) {
       // The last argument tells the three clickable views apart: 0 is the image, 1 is the tips
       // text and 2 is the title.
-      BindData.bindClick(this.imageView, videoSelect, 0);
+      BindData.bindClick(this.previewImage, videoSelect, 0);
       // A null videoSelect sets a null adapter.
       this.recyclerView.setAdapter(videoSelectAdapter);
       BindData.bindClick(this.selectTipsText, videoSelect, 1);

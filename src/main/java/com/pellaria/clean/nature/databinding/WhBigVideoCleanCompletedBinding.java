@@ -11,7 +11,7 @@ import com.pellaria.qingli.R;
 /**
  * Slot 0 observes unit and slot 1 observes size. Both feed the summary sentence in tipText.
  */
-public class WhBigVideoCleanCompletedBinding extends AppJunkBase {
+public class WhBigVideoCleanCompletedBinding extends ActivityBigVideoCleanCompletedWhBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludedLayouts = null;

@@ -44,12 +44,12 @@ public class WhImageCleaningBindingImpl extends ImageCleaningBinding  {
             , (com.zaldelix.clean.ui.widgets.MediumTextView) bindings[3]
             , (android.widget.TextView) bindings[5]
             );
-        this.svga.setTag(null);
+        this.animView.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.title.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class WhImageCleaningBindingImpl extends ImageCleaningBinding  {
 
     @Override
     public void setCleaning(@Nullable com.pellaria.clean.nature.activities.WhImageCleaning Cleaning) {
-        this.mCleaning = Cleaning;
+        this.cleaning = Cleaning;
         synchronized(this) {
             // 0x2 marks cleaning as replaced. It reruns the click and text bindings but not the
             // asset load.
@@ -129,7 +129,7 @@ public class WhImageCleaningBindingImpl extends ImageCleaningBinding  {
         }
         java.lang.String titleJavaLangObjectNull = null;
         androidx.databinding.ObservableField<java.lang.String> titleGet = null;
-        com.pellaria.clean.nature.activities.WhImageCleaning cleaning = mCleaning;
+        com.pellaria.clean.nature.activities.WhImageCleaning cleaning = this.cleaning;
 
         // Any of the three flags re-reads sizeText, because a new cleaning or a full rebind may
         // point at a different field.
@@ -156,7 +156,7 @@ public class WhImageCleaningBindingImpl extends ImageCleaningBinding  {
 
             // Runs only on a full rebind, so the asset loads once per invalidateAll and not on
             // every variable change.
-            com.zaldelix.clean.ui.widgets.SVGA.loadAsset(this.svga, "pic_clean.svga");
+            com.zaldelix.clean.ui.widgets.SVGA.loadAsset(this.animView, "pic_clean.svga");
         }
         // 0x6 means cleaning changed (0x2) or a full rebind was requested (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
@@ -166,7 +166,7 @@ public class WhImageCleaningBindingImpl extends ImageCleaningBinding  {
         // Uses the same mask as the read above, so the text is set only when it was re-read.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleJavaLangObjectNull);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.adapter.UserCenterWhAdapter;
 import app.cache.ConfigViewModel;
 
 import com.tortazo.databinding.ui.BaseFragment;
@@ -25,7 +26,7 @@ public class NatureMyFragment extends BaseFragment implements StatusBarTextColor
         bindModel(1, this);
     }
 
-    public MyCenterAdapters.MyCenterAdapter adapter;
+    public UserCenterWhAdapter adapter;
     private ConfigViewModel viewModel;
 
     @Override
@@ -42,7 +43,7 @@ public class NatureMyFragment extends BaseFragment implements StatusBarTextColor
     @Override
     protected void initOthers() {
         super.initOthers();
-        adapter = new MyCenterAdapters.MyCenterAdapter(getContext());
+        adapter = new UserCenterWhAdapter(getContext());
         adapter.setOnItemClickListener(new RecyclerViewAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, long id) {
