@@ -82,6 +82,9 @@ public final class ResourceIds {
     public static final class ColorIds {
         private ColorIds() {}
 
+        public static final int colorHigh = R.color.colorHigh;
+        public static final int colorLow = R.color.colorLow;
+
         /**
          * temper2 (2131099903) is numbered below temper1 (2131099904), so the ID order does not
          * follow the names.
@@ -185,6 +188,38 @@ public final class ResourceIds {
      */
     public static final class ViewIds {
         private ViewIds() {}
+
+        // Views of activity_main, activity_setting, activity_subscribe and adapter_home.
+        public static final int adContainer = R.id.adContainer;
+        public static final int mediumTextThree = R.id.mediumTextThree;
+        public static final int mediumTextOne = R.id.mediumTextOne;
+        public static final int linearThree = R.id.linearThree;
+        public static final int constraintOne = R.id.constraintOne;
+        public static final int linearFour = R.id.linearFour;
+        public static final int constraintTwo = R.id.constraintTwo;
+        public static final int mediumTextFour = R.id.mediumTextFour;
+        public static final int mediumTextTwo = R.id.mediumTextTwo;
+        public static final int textOne = R.id.textOne;
+        public static final int imageTen = R.id.imageTen;
+        public static final int textTwo = R.id.textTwo;
+        public static final int linearTwo = R.id.linearTwo;
+        public static final int linearOne = R.id.linearOne;
+        public static final int textThree = R.id.textThree;
+        public static final int textFour = R.id.textFour;
+        public static final int imageOne = R.id.imageOne;
+        public static final int imageTwo = R.id.imageTwo;
+        public static final int textFive = R.id.textFive;
+        public static final int textSix = R.id.textSix;
+        public static final int imageThree = R.id.imageThree;
+        public static final int imageEleven = R.id.imageEleven;
+        public static final int textSeven = R.id.textSeven;
+        public static final int imageFive = R.id.imageFive;
+        public static final int backText = R.id.backText;
+        public static final int shapeImageView = R.id.shapeImageView;
+        public static final int mediumTextView = R.id.mediumTextView;
+        public static final int descriptionText = R.id.descriptionText;
+        public static final int ICON = R.id.ICON;
+        public static final int TITLE_TEXT = R.id.TITLE_TEXT;
 
         /**
          * tv_title is set in the static block, and view IDs share the upper bits 0x7F09. For
@@ -392,6 +427,29 @@ public final class ResourceIds {
     public static final class LayoutIds {
         private LayoutIds() {}
 
+        // The real UI's settings, push, subscribe, guide and dialog layouts, and the home's.
+        public static final int layoutActivityMain = R.layout.activity_main;
+        public static final int activityMain = R.layout.activity_main;
+        public static final int mainActivityLayout = R.layout.activity_main;
+        public static final int layoutActivitySetting = R.layout.activity_setting;
+        public static final int layoutActivitySubscribe = R.layout.activity_subscribe;
+        public static final int SUBSCRIBE_ACTIVITY = R.layout.activity_subscribe;
+        public static final int layoutActivityPush = R.layout.activity_push;
+        public static final int layoutActivityGuide = R.layout.activity_guide;
+        public static final int layoutActivityGuide1 = R.layout.activity_guide1;
+        public static final int layoutActivityGuideCompleted = R.layout.activity_guide_completed;
+        public static final int layoutFragmentGuide1 = R.layout.fragment_guide1;
+        public static final int layoutFragmentGuide2 = R.layout.fragment_guide2;
+        public static final int layoutAdapterGuide = R.layout.adapter_guide;
+        public static final int layoutAdapterHome = R.layout.adapter_home;
+        public static final int MAIN_LAYOUT = R.layout.adapter_home;
+        public static final int layoutAdapterUserCenter = R.layout.adapter_user_center;
+        public static final int layoutAdapterSubscribe = R.layout.adapter_subscribe;
+        public static final int layoutAdapterConfiguration = R.layout.adapter_configuration;
+        public static final int layoutAdapterFuctionConfig = R.layout.adapter_fuction_config;
+        public static final int layoutDialogLoading = R.layout.dialog_loading;
+        public static final int layoutDialogPermission = R.layout.dialog_permission;
+
         public static final int item_game_main;
         public static final int activity_temper;
         public static final int activity_game_main;
@@ -580,6 +638,10 @@ public final class ResourceIds {
     public static final class StringIds {
         private StringIds() {}
 
+        public static final int cleanSizeFormat = R.string.cleanSizeFormat;
+        public static final int activityTitle = R.string.activityTitle;
+        public static final int permissionHint = R.string.permissionHint;
+
         /**
          * Fields with an initializer in this group, such as memory_boost, are compile-time
          * constants. The blank finals are only set when StringIds is initialized.
@@ -747,5 +809,17 @@ public final class ResourceIds {
          */
         public static final int file_paths = 2131951616;
         public static final int provider_paths = 2131951623;
+    }
+
+    /**
+     * The home's storage gauge pictures: the high set at 50% use and above, the low set below.
+     */
+    public static final class AppJunkBase {
+        private AppJunkBase() {}
+
+        public static final int scoreHighIcon = R.drawable.score_high;
+        public static final int scoreLowIcon = R.drawable.score_low;
+        public static final int statusHighIcon = R.drawable.status_high;
+        public static final int statusLowIcon = R.drawable.status_low;
     }
 }

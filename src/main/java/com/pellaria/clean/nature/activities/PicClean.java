@@ -142,8 +142,8 @@ public class PicClean extends BaseActivity implements BindData.OnClickListener, 
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         );
         if (reads != null && reads.length > 0) {
-            new PermissionDialog(this).showRationale(getString(R.string.permission_storage))
-                    .onPermissionResult(new PermissionDialog.PermissionCallback() {
+            new PermissionDialog(this).setMessage(getString(R.string.permission_storage))
+                    .setCallback(new PermissionDialog.PermissionCallback() {
                         @Override
                         public void onCancel() {
 
@@ -166,7 +166,7 @@ public class PicClean extends BaseActivity implements BindData.OnClickListener, 
                         }
 
                         @Override
-                        public void requestPermission() {
+                        public void onRequest() {
                             result.requestPermissions(0, result1 -> onPermissionResult(result1),
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -1,0 +1,52 @@
+package com.zaldelix.clean.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ralrobex.databinding.AdapterSubscribeBinding;
+import com.ralrobex.databinding.SubscribeActivityBinding;
+import com.zaldelix.clean.TestBindings;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.flags.PayConfig;
+import app.flags.RuntimeFlags;
+
+@RunWith(RobolectricTestRunner.class)
+public class SubscribeActivityTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() throws Exception {
+        TestBindings.install();
+        PayConfig.getInstance().init(app);
+        RuntimeFlags.setReportEnabled(false);
+    }
+
+    private static AdapterSubscribeBinding row(SubscribeActivityBinding binding, int position) {
+        return DataBindingUtil.getBinding(binding.recyclerView.getChildAt(position));
+    }
+
+    @Test
+    public void listsTheOffersAndATapPicksOne() throws Exception {
+        SubscribeActivity activity = Robolectric.buildActivity(SubscribeActivity.class).setup().visible().get();
+        SubscribeActivityBinding binding = TestBindings.of(activity);
+        TestBindings.idleUntil(() -> binding.recyclerView.getChildCount() == 2);
+        assertEquals("月度会员", row(binding, 0).titleText.getText().toString());
+        assertEquals(View.VISIBLE, row(binding, 0).checkedImage.getVisibility());
+        assertEquals(View.INVISIBLE, row(binding, 1).checkedImage.getVisibility());
+
+        binding.recyclerView.getChildAt(1).performClick();
+        TestBindings.idleUntil(() -> row(binding, 1).checkedImage.getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, row(binding, 0).checkedImage.getVisibility());
+    }
+}
