@@ -120,7 +120,7 @@ public class VideoClean extends BaseActivity implements BindData.OnClickListener
     protected void bindModel() {
         super.bindModel();
         bindModel(1, this);
-        scanViewModel.load(this);
+        scanViewModel.startScan(this);
 
     }
 

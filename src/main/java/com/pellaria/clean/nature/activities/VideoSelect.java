@@ -166,7 +166,7 @@ public class VideoSelect extends BaseActivity implements BindData.OnClickListene
                 viewModel.clearAllSelection(this);
             } else {
                 selectAllText.set("取消全选");
-                viewModel.selectAll(this);
+                viewModel.selectAllVideos(this);
             }
         } else if (id == 2) {
             if (adapter.getItemCount() == 0) {

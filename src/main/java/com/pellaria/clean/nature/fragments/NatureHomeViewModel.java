@@ -316,7 +316,7 @@ public class NatureHomeViewModel extends BaseFragment implements BindData.OnClic
             return;
         }
         new PermissionDialog(getActivity()).setMessage(getString(R.string.permission_storage))
-                .setListener(new PermissionDialog.PermissionListener() {
+                .setListener(new PermissionDialog.Listener() {
                     @Override
                     public void onConfirm() {
 
