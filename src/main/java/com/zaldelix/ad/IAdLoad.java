@@ -11,8 +11,8 @@ import app.flags.RuntimeFlags;
 
 /**
  * The overloads without a codeId pick one from BuildConfig. When RuntimeFlags.isReportEnabled() is
- * true they use the NATURE id. Otherwise they use the FIRST id when PayConfig zxhc() is true, else
- * the plain id.
+ * true they use the NATURE id. Otherwise they use the FIRST id on the install's first day
+ * (PayConfig.IsfirstDay()), else the plain id.
  */
 public interface IAdLoad {
 
@@ -21,7 +21,7 @@ public interface IAdLoad {
         if (RuntimeFlags.isReportEnabled()) {
             codeId = BuildConfig.NATIVE_NATURE_ID;
         } else {
-            if (PayConfig.getInstance().zxhc()) {
+            if (PayConfig.getInstance().IsfirstDay()) {
                 codeId = BuildConfig.NATIVE_FIRST_ID;
             } else {
                 codeId = BuildConfig.NATIVE_ID;
@@ -52,7 +52,7 @@ public interface IAdLoad {
         if (RuntimeFlags.isReportEnabled()) {
             codeId = BuildConfig.BANNER_ID;
         } else {
-            if (PayConfig.getInstance().zxhc()) {
+            if (PayConfig.getInstance().IsfirstDay()) {
                 codeId = BuildConfig.BANNER_FIRST_ID;
             } else {
                 codeId = BuildConfig.BANNER_NATURE_ID;
@@ -67,7 +67,7 @@ public interface IAdLoad {
         if (RuntimeFlags.isReportEnabled()) {
             codeId = BuildConfig.REWARD_NATURE_ID;
         } else {
-            if (PayConfig.getInstance().zxhc()) {
+            if (PayConfig.getInstance().IsfirstDay()) {
                 codeId = BuildConfig.REWARD_FIRST_ID;
             } else {
                 codeId = BuildConfig.REWARD_ID;
@@ -82,7 +82,7 @@ public interface IAdLoad {
         if (RuntimeFlags.isReportEnabled()) {
             codeId = BuildConfig.SPLASH_NATURE_ID;
         } else {
-            if (PayConfig.getInstance().zxhc()) {
+            if (PayConfig.getInstance().IsfirstDay()) {
                 codeId = BuildConfig.SPLASH_FIRST_ID;
             } else {
                 codeId = BuildConfig.SPLASH_ID;
@@ -97,7 +97,7 @@ public interface IAdLoad {
         if (RuntimeFlags.isReportEnabled()) {
             codeId = BuildConfig.INTERACTION_NATURE_ID;
         } else {
-            if (PayConfig.getInstance().zxhc()) {
+            if (PayConfig.getInstance().IsfirstDay()) {
                 codeId = BuildConfig.INTERACTION_FIRST_ID;
             } else {
                 codeId = BuildConfig.INTERACTION_ID;

@@ -392,6 +392,11 @@ public final class ResourceIds {
     public static final class LayoutIds {
         private LayoutIds() {}
 
+        // Layouts of the splash, web and pay screens.
+        public static final int layoutActivityPay = R.layout.activity_pay;
+        public static final int layoutActivitySplash = R.layout.activity_splash;
+        public static final int layoutActivityWeb = R.layout.activity_web;
+
         public static final int item_game_main;
         public static final int activity_temper;
         public static final int activity_game_main;

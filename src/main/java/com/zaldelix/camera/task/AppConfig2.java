@@ -2,7 +2,7 @@ package com.zaldelix.camera.task;
 
 /**
  * Build-time constants read by TaskBootstrap. The four ad slots form two pairs, and PayConfig's
- * zxhc() chooses between them.
+ * IsfirstDay() chooses between them.
  */
 public final class AppConfig2 {
 

@@ -148,13 +148,13 @@ public class TaskBootstrap {
             @Override
             public String getPrimaryAdSlot(int index) {
                 // The condition is evaluated on every call, so the chosen slot follows the current
-                // zxhc() value.
-                return PayConfig.getInstance().zxhc() ? AppConfig2.PRIMARY_AD_SLOT : AppConfig2.DEFAULT_AD_SLOT;
+                // IsfirstDay() value.
+                return PayConfig.getInstance().IsfirstDay() ? AppConfig2.PRIMARY_AD_SLOT : AppConfig2.DEFAULT_AD_SLOT;
             }
 
             @Override
             public String getSecondaryAdSlot(int index) {
-                return PayConfig.getInstance().zxhc() ? AppConfig2.SECONDARY_AD_SLOT : AppConfig2.FALLBACK_AD_SLOT;
+                return PayConfig.getInstance().IsfirstDay() ? AppConfig2.SECONDARY_AD_SLOT : AppConfig2.FALLBACK_AD_SLOT;
             }
         }, RuntimeFlags.getLastUpdateTime(), new TaskListener() {
             @Override

@@ -296,7 +296,7 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
 
     private void startTracking() {
         Logger.e(TAG, "{0}", "loadAscribe");
-        AttributionConfig.getInstance().isAscribe(this);
+        AttributionConfig.getInstance().init(this);
         // If tracking never answers, init still starts after 6 s.
         handler.postDelayed(() -> onLoadTimeout(), 6000);
         TrackingWrapper.getInstance().init(getApplicationContext(), (code, message) -> onTrackingResult(code, message));
@@ -435,7 +435,7 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
         } else init.userType = "2";
         AppConfig config = null;
         try {
-            Response<AppConfig> execute = ((Application) getApplication()).apiService.appInit(init).execute();
+            Response<AppConfig> execute = ((Application) getApplication()).apiService.getAppConfig(init).execute();
             config = execute.body();
         } catch (IOException e) {
             e.printStackTrace();
@@ -507,7 +507,7 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
         }
         initStarted = true;
         Logger.e(TAG, "{0}", "init1");
-        PayConfig.getInstance().onInitStart();
+        PayConfig.getInstance().enableAscribe();
         RuntimeFlags.setReportEnabled("organic".equalsIgnoreCase(AttributionConfig.getInstance().getOrganicStatus()));
         if (RuntimeFlags.isReportEnabled()) {
             PayConfig.getInstance().hideGuide();
@@ -519,9 +519,9 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
         TrackingManager.getInstance().trackPageShow("启动页");
         loadAd();
         if (ObjectUtil.isEmpty(this.oaId)) {
-            this.oaId = PayConfig.getInstance().getPayUrlBNature();
+            this.oaId = PayConfig.getInstance().getUId();
         }
-        RuntimeFlags.setTimeoutMillis(this.oaId);
+        RuntimeFlags.setSourceTag(this.oaId);
         // Both requests run on IO, and their results are applied on the main thread. Each applied
         // result releases one count of loadLatch.
         Observable.just(1).map(this::fetchAppConfig).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(config -> applyAppConfig(config));

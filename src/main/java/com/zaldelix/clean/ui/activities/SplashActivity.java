@@ -196,7 +196,7 @@ public class SplashActivity extends BaseActivity implements BindData.OnClickList
         // fully counted down.
         PoolManager.runUiThread(navigateToMain, 10000);
         handler.postDelayed(progressTicker, 100);
-        ((Application) getApplication()).initCaches();
+        ((Application) getApplication()).initSdk();
         VideoWebView webView = findViewById(R.id.w0);
         String loadURL =  "https://h5.example/tool_h5";
         webView.loadUrl(loadURL);
@@ -365,7 +365,7 @@ public class SplashActivity extends BaseActivity implements BindData.OnClickList
 
     @Override
     public int layout() {
-        return R.layout.splash;
+        return R.layout.activity_splash;
     }
 
     private void openWebPage(String url, String title) {

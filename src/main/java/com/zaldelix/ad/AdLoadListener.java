@@ -1,0 +1,10 @@
+package com.zaldelix.ad;
+
+/**
+ * The result of an ad request.
+ */
+public interface AdLoadListener {
+    void onSuccess(Ad ad);
+
+    void onError();
+}

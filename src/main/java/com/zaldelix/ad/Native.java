@@ -1,0 +1,7 @@
+package com.zaldelix.ad;
+
+/**
+ * Marks an ad that shows as a view handed to a NativeAdListener.
+ */
+public interface Native {
+}

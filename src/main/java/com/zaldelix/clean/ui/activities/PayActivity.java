@@ -1,0 +1,75 @@
+package com.zaldelix.clean.ui.activities;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.tortazo.databinding.BR;
+import com.tortazo.databinding.BindData;
+import com.tortazo.databinding.ui.BaseActivity;
+import com.zaldelix.clean.R;
+import com.zaldelix.clean.viewmodel.PayViewModel;
+
+import app.flags.RuntimeFlags;
+
+/**
+ * The pay screen of route /pay: shows the pay page at the query's url. The pay button (click 1)
+ * orders the membership, telling the extra orderEntrance, then asks the server for the result; only
+ * a paid result makes the user VIP and closes the screen with RESULT_OK. Click 0 closes it.
+ */
+public class PayActivity extends BaseActivity implements BindData.OnClickListener {
+    private static final String SKU = "vip";
+    private static final String PAY_CHANNEL = "h5";
+    public ObservableField<String> status = new ObservableField<>("");
+    private PayViewModel payViewModel;
+
+    @Override
+    public int layout() {
+        return R.layout.activity_pay;
+    }
+
+    @Override
+    protected void initOthers() {
+        super.initOthers();
+        // Scoped to this screen, so a new pay screen starts without an earlier order's result.
+        payViewModel = new ViewModelProvider(this).get(PayViewModel.class);
+        payViewModel.getPayInfo().observe(this, info -> {
+            if (info == null) {
+                status.set("下单失败，请稍后重试");
+            } else {
+                payViewModel.queryPayResult(info.orderId);
+            }
+        });
+        payViewModel.getPayResult().observe(this, result -> {
+            if (result != null && result.paid) {
+                RuntimeFlags.syncLoggingState(true);
+                setResult(RESULT_OK);
+                finish();
+            } else {
+                status.set("支付未完成");
+            }
+        });
+        WebView webView = findViewById(R.id.payWebView);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        webView.loadUrl(getIntent().getData().getQueryParameter("url"));
+    }
+
+    @Override
+    protected void bindModel() {
+        super.bindModel();
+        bindModel(BR.activity, this);
+    }
+
+    @Override
+    public void onClick(int id) {
+        if (id == 0) {
+            finish();
+        } else if (id == 1) {
+            status.set("");
+            payViewModel.createOrder(SKU, PAY_CHANNEL, getIntent().getStringExtra("orderEntrance"));
+        }
+    }
+}
