@@ -5,12 +5,15 @@ import android.content.Context;
 import com.tortazo.thread.PoolManager;
 import com.zaldelix.clean.Application;
 
+import java.io.IOException;
+
 import app.flags.PayConfig;
+import retrofit2.Response;
 
 /**
  * Starts the install tracking: asks the backend for this install's attribution (by the saved
- * device id) and hands the answer to the callback on the main thread, code 0 with the answer's
- * text, or -1 with the error.
+ * device id) and hands the answer to the callback on the main thread: code 0 with the answer's
+ * text, else the HTTP code with its message, or -1 with the error.
  */
 public class TrackingWrapper {
     private static final TrackingWrapper instance = new TrackingWrapper();
@@ -27,19 +30,20 @@ public class TrackingWrapper {
         Application application = (Application) context.getApplicationContext();
         String deviceId = PayConfig.getInstance().getOaid();
         PoolManager.io(() -> {
-            int code;
-            String message;
             try {
-                retrofit2.Response<String> response = application.apiService.attribution(deviceId).execute();
-                code = response.isSuccessful() ? 0 : response.code();
-                message = response.isSuccessful() ? response.body() : response.message();
-            } catch (Exception e) {
-                code = -1;
-                message = String.valueOf(e.getMessage());
+                Response<String> response = application.apiService.attribution(deviceId).execute();
+                if (response.isSuccessful()) {
+                    deliver(callback, 0, response.body());
+                } else {
+                    deliver(callback, response.code(), response.message());
+                }
+            } catch (IOException e) {
+                deliver(callback, -1, String.valueOf(e.getMessage()));
             }
-            int resultCode = code;
-            String resultMessage = message;
-            PoolManager.runUiThread(() -> callback.onResult(resultCode, resultMessage));
         });
+    }
+
+    private static void deliver(Callback callback, int code, String message) {
+        PoolManager.runUiThread(() -> callback.onResult(code, message));
     }
 }

@@ -34,7 +34,7 @@ public class PayActivity extends BaseActivity implements BindData.OnClickListene
     protected void initOthers() {
         super.initOthers();
         // Scoped to this screen, so a new pay screen starts without an earlier order's result.
-        payViewModel = new ViewModelProvider(this).get(PayViewModel.class);
+        payViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(PayViewModel.class);
         payViewModel.getPayInfo().observe(this, info -> {
             if (info == null) {
                 status.set("下单失败，请稍后重试");

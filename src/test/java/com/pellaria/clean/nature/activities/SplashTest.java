@@ -1,0 +1,149 @@
+package com.pellaria.clean.nature.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.pellaria.qingli.R;
+import com.zaldelix.clean.Application;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.flags.PayConfig;
+import backend.BackendServer;
+import testutil.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+    private static final String PAY = "activity://com.pellaria.qingli/pay?url=";
+    private static BackendServer server;
+    private Application app;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        server.reset();
+    }
+
+    /** Starts the launcher, agrees to the privacy prompt when it shows, and returns the route it opens. */
+    private Intent start() {
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().visible().get();
+        TextView agree = Backend.withText(splash, "同意并继续");
+        if (agree != null) {
+            agree.performClick();
+        }
+        Backend.waitUntil(splash::isFinishing, 12000);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private String routedTo(Intent intent) {
+        return app.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name;
+    }
+
+    @Test
+    public void privacyDeclineClosesAndAgreeLoads() {
+        Splash declined = Robolectric.buildActivity(Splash.class).setup().visible().get();
+        Backend.withText(declined, "不同意").performClick();
+        assertTrue(declined.isFinishing());
+        assertTrue(PayConfig.getInstance().isShowPrivacyPolicy());
+
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().visible().get();
+        TextView prompt = splash.findViewById(R.id.tv_subtitle);
+        assertTrue(prompt.isShown());
+        TextView text = (TextView) ((ViewGroup) prompt.getParent()).getChildAt(1);
+        ((Spanned) text.getText()).getSpans(0, 18, ClickableSpan.class)[0].onClick(text);
+        assertEquals("com.zaldelix.clean.ui.activities.WebActivity", routedTo(shadowOf(app).getNextStartedActivity()));
+
+        Backend.withText(splash, "同意并继续").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(prompt.isShown());
+        assertFalse(PayConfig.getInstance().isShowPrivacyPolicy());
+        assertNull(Backend.withText(Robolectric.buildActivity(Splash.class).setup().visible().get(), "同意并继续"));
+    }
+
+    @Test
+    public void attributionPicksTheMainScreen() {
+        server.setAttribution("organic");
+        assertEquals("com.pellaria.clean.nature.activities.MainActivity", routedTo(start()));
+        server.setAttribution("non_organic");
+        assertEquals("com.zaldelix.clean.ui.activities.MainActivity", routedTo(start()));
+    }
+
+    @Test
+    public void appConfigGivesTheUserIdAndVipOnlyForMembers() {
+        start();
+        int userId = PayConfig.getInstance().getUserId();
+        assertTrue(userId > 1000);
+        assertFalse(PayConfig.getInstance().isVip());
+        server.markPaid(userId);
+        start();
+        assertEquals(userId, PayConfig.getInstance().getUserId());
+        assertTrue(PayConfig.getInstance().isVip());
+    }
+
+    @Test
+    public void payConfigSetsThePayUrl() {
+        assertTrue(PayConfig.getInstance().getPayUrlA().startsWith(PAY + "https://app.example/h5"));
+        start();
+        String group = PayConfig.getInstance().getGroup().toLowerCase();
+        assertEquals(PAY + "https://app.example/pay/" + group, PayConfig.getInstance().resolvePayUrl());
+    }
+
+    @Test
+    public void groupProbabilityPicksTheGroup() {
+        server.setProfile("038", "group_probability", "100");
+        start();
+        assertEquals("A", PayConfig.getInstance().getGroup());
+        server.setProfile("038", "group_probability", "-1");
+        start();
+        assertEquals("B", PayConfig.getInstance().getGroup());
+    }
+
+    @Test
+    public void missingProfileValuesKeepTheDefaults() {
+        server.setProfile("038", "pay_url", null);
+        server.setProfile("038", "group_probability", null);
+        assertEquals("com.zaldelix.clean.ui.activities.MainActivity", routedTo(start()));
+        assertTrue(PayConfig.getInstance().getGroup().matches("[AB]"));
+        assertEquals(PAY + "https://app.example/h5", PayConfig.getInstance().getPayUrlA());
+        assertEquals(PAY + "https://app.example/h5_1", PayConfig.getInstance().getPayUrlB());
+    }
+
+    @Test
+    public void adOnlyModeShowsTheAdAndCloses() {
+        app.initSdk();
+        Splash splash = Robolectric.buildActivity(Splash.class, new Intent(app, Splash.class).putExtra("showAd", true)).setup().visible().get();
+        assertNull(Backend.withText(splash, "同意并继续"));
+        Backend.waitUntil(() -> Backend.withText(splash, "AD") != null, 3000);
+        Backend.waitUntil(splash::isFinishing, 3000);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+}
