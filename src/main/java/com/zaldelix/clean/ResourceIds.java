@@ -463,6 +463,10 @@ public final class ResourceIds {
         public static final int layoutAdapterFuctionConfig = R.layout.adapter_fuction_config;
         public static final int layoutDialogLoading = R.layout.dialog_loading;
         public static final int layoutDialogPermission = R.layout.dialog_permission;
+        // Layouts of the splash, web and pay screens.
+        public static final int layoutActivityPay = R.layout.activity_pay;
+        public static final int layoutActivitySplash = R.layout.activity_splash;
+        public static final int layoutActivityWeb = R.layout.activity_web;
 
         public static final int item_game_main;
         public static final int activity_temper;

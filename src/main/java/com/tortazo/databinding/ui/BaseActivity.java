@@ -52,7 +52,7 @@ public abstract class BaseActivity extends FragmentActivity {
                 APP_STORES.put(application, store);
             }
         }
-        return new ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(application));
+        return new ViewModelProvider(store, new ViewModelProvider.AndroidViewModelFactory(application));
     }
 
     private void applyWindowStyle() {

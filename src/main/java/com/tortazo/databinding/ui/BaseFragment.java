@@ -25,7 +25,7 @@ public abstract class BaseFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, layout(), container, false);
         initFragmentViewModel(new ViewModelProvider(this,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication())));
+                new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication())));
         initOthers();
         bindModel();
         binding.executePendingBindings();
