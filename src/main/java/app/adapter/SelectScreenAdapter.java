@@ -2,13 +2,13 @@ package app.adapter;
 
 import android.content.Context;
 
-import com.zaldelix.clean.model.ScreenInfo;
+import com.pellaria.clean.nature.model.ScreenInfo;
 import com.tortazo.databinding.ui.RecyclerViewAdapter;
 import com.pellaria.qingli.R;
 
 /**
- * Binds ScreenInfo from a different package than SelectScreenWhAdapter does, so their item types
- * differ.
+ * Binds the same ScreenInfo as SelectScreenWhAdapter, to the real UI's row layout
+ * adapter_select_screen.
  */
 public class SelectScreenAdapter
         extends RecyclerViewAdapter<ScreenInfo> {

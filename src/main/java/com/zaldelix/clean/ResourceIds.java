@@ -392,6 +392,28 @@ public final class ResourceIds {
     public static final class LayoutIds {
         private LayoutIds() {}
 
+        // Image and video clean layouts, read by DataBinderMapperImpl and the abstract bindings.
+        public static final int layoutActivityCleanImageMain = R.layout.activity_clean_image_main;
+        public static final int layoutActivityCleanVideoMain = R.layout.activity_clean_video_main;
+        public static final int layoutActivityImageCleanCompleted = R.layout.activity_image_clean_completed;
+        public static final int layoutActivityImageCleaning = R.layout.activity_image_cleaning;
+        public static final int layoutActivityScreenCleanCompleted = R.layout.activity_screen_clean_completed;
+        public static final int layoutActivityScreenCleaning = R.layout.activity_screen_cleaning;
+        public static final int layoutActivitySelectPhoto = R.layout.activity_select_photo;
+        public static final int layoutActivitySelectScreen = R.layout.activity_select_screen;
+        public static final int layoutActivitySelectVideo = R.layout.activity_select_video;
+        public static final int layoutActivityVideoCleanCompleted = R.layout.activity_video_clean_completed;
+        public static final int layoutActivityVideoCleaning = R.layout.activity_video_cleaning;
+        public static final int layoutAdapterImage = R.layout.adapter_image;
+        public static final int layoutAdapterSelectPhoto = R.layout.adapter_select_photo;
+        public static final int layoutAdapterSelectScreen = R.layout.adapter_select_screen;
+        public static final int layoutAdapterSelectVideo = R.layout.adapter_select_video;
+        public static final int layoutAdapterVideo = R.layout.adapter_video;
+        public static final int layoutDialogDelete = R.layout.dialog_delete;
+        public static final int layoutDialogImageLimit = R.layout.dialog_image_limit;
+        public static final int VIDEO_CLEAN_COMPLETED = R.layout.activity_video_clean_completed;
+        public static final int IMAGE_INFO_LAYOUT = R.layout.adapter_image;
+
         public static final int item_game_main;
         public static final int activity_temper;
         public static final int activity_game_main;

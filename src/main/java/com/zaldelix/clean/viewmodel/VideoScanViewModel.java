@@ -11,7 +11,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.zaldelix.clean.model.VideoInfo;
+import com.pellaria.clean.nature.model.VideoInfo;
 import dialog.LoadingDialog;
 import com.zaldelix.clean.utils.FileSizeFormatter;
 import com.tortazo.thread.PoolManager;

@@ -1,0 +1,135 @@
+package com.ralrobex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for activity_image_cleaning: the cleaning animation and the freed size; click 0 is back (variable 1).
+ */
+public class ActivityImageCleaningBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+
+    @NonNull
+    public final android.widget.ImageView backImage;
+
+    @NonNull
+    public final com.zaldelix.clean.ui.widgets.SVGA animView;
+
+    @NonNull
+    public final com.zaldelix.clean.ui.widgets.MediumTextView sizeText;
+
+    @Bindable
+    @Nullable
+    protected com.zaldelix.clean.ui.activities.ImageCleaning imageCleaning;
+
+    private long mDirtyFlags = -1L;
+
+    public ActivityImageCleaningBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityImageCleaningBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.backImage = (android.widget.ImageView) bindings[1];
+        this.backImage.setTag(null);
+        this.animView = (com.zaldelix.clean.ui.widgets.SVGA) bindings[2];
+        this.animView.setTag(null);
+        this.sizeText = (com.zaldelix.clean.ui.widgets.MediumTextView) bindings[3];
+        this.sizeText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (1 == variableId) {
+            setImageCleaning((com.zaldelix.clean.ui.activities.ImageCleaning) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Nullable
+    public com.zaldelix.clean.ui.activities.ImageCleaning getImageCleaning() {
+        return imageCleaning;
+    }
+
+    public void setImageCleaning(@Nullable com.zaldelix.clean.ui.activities.ImageCleaning imageCleaning) {
+        this.imageCleaning = imageCleaning;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // fieldId 0 is a whole-value change of the observable registered under localFieldId.
+        if (fieldId == 0 && localFieldId < 1) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.zaldelix.clean.ui.activities.ImageCleaning imageCleaning = this.imageCleaning;
+        androidx.databinding.ObservableField<java.lang.String> imageCleaningSizeText = null;
+        java.lang.String imageCleaningSizeTextGet = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (imageCleaning != null) {
+                imageCleaningSizeText = imageCleaning.sizeText;
+            }
+            updateRegistration(0, imageCleaningSizeText);
+            if (imageCleaningSizeText != null) {
+                imageCleaningSizeTextGet = imageCleaningSizeText.get();
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.tortazo.databinding.BindData.bindClick(this.backImage, imageCleaning, 0);
+            com.zaldelix.clean.ui.widgets.SVGA.loadAsset(this.animView, "pic_clean.svga");
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeText, imageCleaningSizeTextGet);
+        }
+    }
+}
