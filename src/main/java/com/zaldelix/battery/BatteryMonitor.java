@@ -244,7 +244,7 @@ public class BatteryMonitor {
         }
         if (maps.containsKey("temperature")){
             try {
-                BatteryMonitor.temperature = Integer.valueOf(maps.get("temperature")) - 273;
+                BatteryMonitor.temperature = Integer.valueOf(maps.get("temperature")) / 10;
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -3,6 +3,7 @@ package com.pellaria.qingli;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -68,6 +69,11 @@ public class RunApp {
     @Test
     public void run() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        // The device's RAM (Robolectric reports 0, which the nature home's memory gauge divides by).
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4L << 30;
+        memory.availMem = 3L << 29;
+        shadowOf(app.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
         String route = System.getProperty("route");
         Intent intent;
         if (route == null) {

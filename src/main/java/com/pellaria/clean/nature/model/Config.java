@@ -1,5 +1,7 @@
 package com.pellaria.clean.nature.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 import app.meta.Alias;
@@ -9,7 +11,7 @@ public class Config {
     /**
      * Bound under the key user_center_items; the field name itself is not the key.
      */
-    @Alias("user_center_items")
+    @SerializedName("user_center_items")
     public List<UserCenterItem> UserCenterItems;
 
     public static class UserCenterItem {

@@ -1,0 +1,65 @@
+package com.pellaria.clean.nature.activities;
+
+import static com.pellaria.clean.nature.activities.NatureScreens.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.pellaria.clean.nature.databinding.ActivityNaturePushSetBinding;
+import com.pellaria.qingli.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.flags.PayConfig;
+import testutil.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class AboutAndPushTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Test
+    public void aboutShowsTheVersionName() {
+        AboutMy about = open("activity://com.pellaria.qingli/nature/about", AboutMy.class);
+        assertNotNull(Backend.withText(about, "1.0.0"));
+    }
+
+    @Test
+    public void pushSwitchFlipsAndKeepsItsSettingAcrossRestarts() {
+        String route = "activity://com.pellaria.qingli/nature/push";
+        PushSet push = open(route, PushSet.class);
+        assertFalse(push.pushEnabled.get());
+        flip(push);
+        assertEquals(R.mipmap.nature_open, shadowOf(switchImage(push).getDrawable()).getCreatedFromResId());
+        push.finish();
+
+        PayConfig.getInstance().init(app);
+        PushSet restarted = open(route, PushSet.class);
+        assertTrue(restarted.pushEnabled.get());
+        flip(restarted);
+        assertEquals(R.mipmap.nature_close, shadowOf(switchImage(restarted).getDrawable()).getCreatedFromResId());
+        PayConfig.getInstance().init(app);
+        assertFalse(PayConfig.getInstance().isPushChecked());
+    }
+
+    private static void flip(PushSet push) {
+        switchImage(push).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ImageView switchImage(PushSet push) {
+        ActivityNaturePushSetBinding binding = DataBindingUtil.getBinding(((ViewGroup) push.findViewById(android.R.id.content)).getChildAt(0));
+        return binding.iconImage;
+    }
+}
