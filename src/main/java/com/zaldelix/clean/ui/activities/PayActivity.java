@@ -3,7 +3,9 @@ package com.zaldelix.clean.ui.activities;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.core.util.Consumer;
 import androidx.databinding.ObservableField;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tortazo.databinding.BR;
@@ -21,7 +23,7 @@ import app.flags.RuntimeFlags;
  */
 public class PayActivity extends BaseActivity implements BindData.OnClickListener {
     private static final String SKU = "vip";
-    private static final String PAY_CHANNEL = "h5";
+    static final String PAY_CHANNEL = "h5";
     public ObservableField<String> status = new ObservableField<>("");
     private PayViewModel payViewModel;
 
@@ -33,28 +35,37 @@ public class PayActivity extends BaseActivity implements BindData.OnClickListene
     @Override
     protected void initOthers() {
         super.initOthers();
-        // Scoped to this screen, so a new pay screen starts without an earlier order's result.
-        payViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(PayViewModel.class);
-        payViewModel.getPayInfo().observe(this, info -> {
-            if (info == null) {
-                status.set("下单失败，请稍后重试");
-            } else {
-                payViewModel.queryPayResult(info.orderId);
-            }
-        });
-        payViewModel.getPayResult().observe(this, result -> {
-            if (result != null && result.paid) {
-                RuntimeFlags.syncLoggingState(true);
-                setResult(RESULT_OK);
-                finish();
-            } else {
-                status.set("支付未完成");
-            }
-        });
+        payViewModel = payViewModel(this, status::set);
         WebView webView = findViewById(R.id.payWebView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getIntent().getData().getQueryParameter("url"));
+    }
+
+    /**
+     * A pay view model for the screen, scoped to it so that a new screen starts without an earlier
+     * order's result. Each order it makes is queried; status tells a failed order or an unpaid
+     * result, and only a paid result makes the user VIP and closes the screen with RESULT_OK.
+     */
+    static PayViewModel payViewModel(FragmentActivity screen, Consumer<String> status) {
+        PayViewModel payViewModel = new ViewModelProvider(screen, new ViewModelProvider.AndroidViewModelFactory(screen.getApplication())).get(PayViewModel.class);
+        payViewModel.getPayInfo().observe(screen, info -> {
+            if (info == null) {
+                status.accept("下单失败，请稍后重试");
+            } else {
+                payViewModel.queryPayResult(info.orderId);
+            }
+        });
+        payViewModel.getPayResult().observe(screen, result -> {
+            if (result != null && result.paid) {
+                RuntimeFlags.syncLoggingState(true);
+                screen.setResult(RESULT_OK);
+                screen.finish();
+            } else {
+                status.accept("支付未完成");
+            }
+        });
+        return payViewModel;
     }
 
     @Override

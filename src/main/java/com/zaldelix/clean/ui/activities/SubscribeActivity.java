@@ -3,18 +3,20 @@ package com.zaldelix.clean.ui.activities;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralrobex.databinding.ListAdapters;
+import com.ralrobex.databinding.SubscribeActivityBinding;
 import com.tortazo.databinding.BindData;
 import com.tortazo.databinding.ui.BaseActivity;
 import com.zaldelix.clean.BR;
 import com.zaldelix.clean.ResourceIds;
 import com.zaldelix.clean.model.Config;
 import com.zaldelix.clean.viewmodel.ConfigViewModel;
+import com.zaldelix.clean.viewmodel.PayViewModel;
 
 import java.util.List;
 
 /**
  * The subscription offers from the config; a tap picks one (the first is picked at start) and the
- * action button (click 0) orders the picked offer.
+ * action button (click 0) orders the picked offer and the description tells the result.
  */
 public class SubscribeActivity extends BaseActivity implements BindData.OnClickListener {
 
@@ -23,6 +25,7 @@ public class SubscribeActivity extends BaseActivity implements BindData.OnClickL
     private ConfigViewModel configViewModel;
     private List<Config.SubscribeItem> offers;
     private Config.SubscribeItem picked;
+    private PayViewModel payViewModel;
 
     @Override
     public int layout() {
@@ -42,6 +45,7 @@ public class SubscribeActivity extends BaseActivity implements BindData.OnClickL
         recyclerView = new ListAdapters.SubscribeAdapter(this);
         recyclerView.setOnItemClickListener((view, position, id) -> pick(recyclerView.getItem(position)));
         configViewModel.loadConfig(this);
+        payViewModel = PayActivity.payViewModel(this, ((SubscribeActivityBinding) binding).descriptionText::setText);
     }
 
     @Override
@@ -75,9 +79,10 @@ public class SubscribeActivity extends BaseActivity implements BindData.OnClickL
     }
 
     /**
-     * Orders the offer through PayViewModel.createOrder and shows the queried result; that part
-     * joins when the app's pay API is in the build.
+     * Orders the offer through PayViewModel.createOrder; the queried result shows in the description
+     * (as on the pay screen, only a paid result makes the user VIP and closes the page).
      */
     private void order(String sku) {
+        payViewModel.createOrder(sku, PayActivity.PAY_CHANNEL, getIntent().getStringExtra("orderEntrance"));
     }
 }

@@ -1,6 +1,7 @@
 package com.zaldelix.clean.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 import android.view.View;
@@ -12,7 +13,9 @@ import com.ralrobex.databinding.AdapterSubscribeBinding;
 import com.ralrobex.databinding.SubscribeActivityBinding;
 import com.zaldelix.clean.TestBindings;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,10 +23,23 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.flags.PayConfig;
 import app.flags.RuntimeFlags;
+import backend.BackendServer;
+import testutil.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeActivityTest {
+    private static BackendServer server;
     private final Application app = ApplicationProvider.getApplicationContext();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -48,5 +64,18 @@ public class SubscribeActivityTest {
         binding.recyclerView.getChildAt(1).performClick();
         TestBindings.idleUntil(() -> row(binding, 1).checkedImage.getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, row(binding, 0).checkedImage.getVisibility());
+    }
+
+    @Test
+    public void anUnpaidOrderLeavesTheUserNonVipAndSaysSo() throws Exception {
+        PayConfig.getInstance().setUserId(5151);
+        SubscribeActivity activity = Robolectric.buildActivity(SubscribeActivity.class).setup().visible().get();
+        SubscribeActivityBinding binding = TestBindings.of(activity);
+        TestBindings.idleUntil(() -> binding.recyclerView.getChildCount() == 2);
+
+        binding.actionText.performClick();
+        Backend.waitUntil(() -> "支付未完成".equals(binding.descriptionText.getText().toString()), 5000);
+        assertFalse(PayConfig.getInstance().isVip());
+        assertFalse(activity.isFinishing());
     }
 }
