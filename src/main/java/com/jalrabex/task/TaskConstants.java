@@ -1,5 +1,7 @@
 package com.jalrabex.task;
 
+import com.zaldelix.clean.R;
+
 /**
  * Resource IDs used by the task module.
  * Fields without an initializer are assigned in a static block, so they are
@@ -520,5 +522,113 @@ public final class TaskConstants {
         }
 
         private AppJunkBase() {}
+    }
+
+    /**
+     * The avatars of the withdraw ticker's names (TaskHelper): one placeholder image for all.
+     */
+    public static final class Avatars {
+        public static final int AVATAR_1 = R.drawable.task_avatar;
+        public static final int AVATAR_2 = R.drawable.task_avatar;
+        public static final int AVATAR_3 = R.drawable.task_avatar;
+        public static final int AVATAR_4 = R.drawable.task_avatar;
+        public static final int AVATAR_5 = R.drawable.task_avatar;
+        public static final int AVATAR_6 = R.drawable.task_avatar;
+        public static final int AVATAR_7 = R.drawable.task_avatar;
+        public static final int AVATAR_8 = R.drawable.task_avatar;
+        public static final int AVATAR_9 = R.drawable.task_avatar;
+        public static final int AVATAR_10 = R.drawable.task_avatar;
+        public static final int AVATAR_11 = R.drawable.task_avatar;
+        public static final int AVATAR_12 = R.drawable.task_avatar;
+        public static final int AVATAR_13 = R.drawable.task_avatar;
+        public static final int AVATAR_14 = R.drawable.task_avatar;
+        public static final int AVATAR_15 = R.drawable.task_avatar;
+        public static final int AVATAR_16 = R.drawable.task_avatar;
+        public static final int AVATAR_17 = R.drawable.task_avatar;
+        public static final int AVATAR_18 = R.drawable.task_avatar;
+        public static final int AVATAR_19 = R.drawable.task_avatar;
+        public static final int AVATAR_20 = R.drawable.task_avatar;
+        public static final int AVATAR_21 = R.drawable.task_avatar;
+        public static final int AVATAR_22 = R.drawable.task_avatar;
+        public static final int AVATAR_23 = R.drawable.task_avatar;
+        public static final int AVATAR_24 = R.drawable.task_avatar;
+        public static final int AVATAR_25 = R.drawable.task_avatar;
+        public static final int AVATAR_26 = R.drawable.task_avatar;
+        public static final int AVATAR_27 = R.drawable.task_avatar;
+        public static final int AVATAR_28 = R.drawable.task_avatar;
+        public static final int AVATAR_29 = R.drawable.task_avatar;
+        public static final int AVATAR_30 = R.drawable.task_avatar;
+        public static final int AVATAR_31 = R.drawable.task_avatar;
+        public static final int AVATAR_32 = R.drawable.task_avatar;
+        public static final int AVATAR_33 = R.drawable.task_avatar;
+        public static final int AVATAR_34 = R.drawable.task_avatar;
+        public static final int AVATAR_35 = R.drawable.task_avatar;
+        public static final int AVATAR_36 = R.drawable.task_avatar;
+        public static final int AVATAR_37 = R.drawable.task_avatar;
+        public static final int AVATAR_38 = R.drawable.task_avatar;
+        public static final int AVATAR_39 = R.drawable.task_avatar;
+        public static final int AVATAR_40 = R.drawable.task_avatar;
+        public static final int AVATAR_41 = R.drawable.task_avatar;
+        public static final int AVATAR_42 = R.drawable.task_avatar;
+        public static final int AVATAR_43 = R.drawable.task_avatar;
+        public static final int AVATAR_44 = R.drawable.task_avatar;
+        public static final int AVATAR_45 = R.drawable.task_avatar;
+        public static final int AVATAR_46 = R.drawable.task_avatar;
+        public static final int AVATAR_47 = R.drawable.task_avatar;
+        public static final int AVATAR_48 = R.drawable.task_avatar;
+        public static final int AVATAR_49 = R.drawable.task_avatar;
+        public static final int AVATAR_50 = R.drawable.task_avatar;
+        public static final int AVATAR_51 = R.drawable.task_avatar;
+        public static final int AVATAR_52 = R.drawable.task_avatar;
+        public static final int AVATAR_53 = R.drawable.task_avatar;
+        public static final int AVATAR_54 = R.drawable.task_avatar;
+        public static final int AVATAR_55 = R.drawable.task_avatar;
+        public static final int AVATAR_56 = R.drawable.task_avatar;
+        public static final int AVATAR_57 = R.drawable.task_avatar;
+        public static final int AVATAR_58 = R.drawable.task_avatar;
+        public static final int AVATAR_59 = R.drawable.task_avatar;
+        public static final int AVATAR_60 = R.drawable.task_avatar;
+        public static final int AVATAR_61 = R.drawable.task_avatar;
+        public static final int AVATAR_62 = R.drawable.task_avatar;
+        public static final int AVATAR_63 = R.drawable.task_avatar;
+        public static final int AVATAR_64 = R.drawable.task_avatar;
+        public static final int AVATAR_65 = R.drawable.task_avatar;
+        public static final int AVATAR_66 = R.drawable.task_avatar;
+        public static final int AVATAR_67 = R.drawable.task_avatar;
+        public static final int AVATAR_68 = R.drawable.task_avatar;
+        public static final int AVATAR_69 = R.drawable.task_avatar;
+        public static final int AVATAR_70 = R.drawable.task_avatar;
+        public static final int AVATAR_71 = R.drawable.task_avatar;
+        public static final int AVATAR_72 = R.drawable.task_avatar;
+        public static final int AVATAR_73 = R.drawable.task_avatar;
+        public static final int AVATAR_74 = R.drawable.task_avatar;
+        public static final int AVATAR_75 = R.drawable.task_avatar;
+        public static final int AVATAR_76 = R.drawable.task_avatar;
+        public static final int AVATAR_77 = R.drawable.task_avatar;
+        public static final int AVATAR_78 = R.drawable.task_avatar;
+        public static final int AVATAR_79 = R.drawable.task_avatar;
+        public static final int AVATAR_80 = R.drawable.task_avatar;
+        public static final int AVATAR_81 = R.drawable.task_avatar;
+        public static final int AVATAR_82 = R.drawable.task_avatar;
+        public static final int AVATAR_83 = R.drawable.task_avatar;
+        public static final int AVATAR_84 = R.drawable.task_avatar;
+        public static final int AVATAR_85 = R.drawable.task_avatar;
+        public static final int AVATAR_86 = R.drawable.task_avatar;
+        public static final int AVATAR_87 = R.drawable.task_avatar;
+        public static final int AVATAR_88 = R.drawable.task_avatar;
+        public static final int AVATAR_89 = R.drawable.task_avatar;
+        public static final int AVATAR_90 = R.drawable.task_avatar;
+        public static final int AVATAR_91 = R.drawable.task_avatar;
+        public static final int AVATAR_92 = R.drawable.task_avatar;
+        public static final int AVATAR_93 = R.drawable.task_avatar;
+        public static final int AVATAR_94 = R.drawable.task_avatar;
+        public static final int AVATAR_95 = R.drawable.task_avatar;
+        public static final int AVATAR_96 = R.drawable.task_avatar;
+        public static final int AVATAR_97 = R.drawable.task_avatar;
+        public static final int AVATAR_98 = R.drawable.task_avatar;
+        public static final int AVATAR_99 = R.drawable.task_avatar;
+        public static final int AVATAR_100 = R.drawable.task_avatar;
+
+        private Avatars() {}
     }
 }
