@@ -331,19 +331,21 @@ public class TaskHelper {
         // 格式化当前日期,yyyyMMdd
         String todayYMD = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date());
         SharedPreferences sharedPreferences = context.getSharedPreferences(TASK_FILE, Context.MODE_PRIVATE);
-        // Reads the stored count only on the first call in this process. After that the static
-        // counter is used and written back.
-        if (finishCount == -1) {
-            // The key is today's yyyyMMdd followed by finish_num, so each day's count is stored
-            // separately and starts at 0.
-            finishCount = sharedPreferences.getInt(todayYMD + FINISH_NUM_KEY, 0);
-        }
+        // Reads the stored count on every call. The key is today's yyyyMMdd followed by
+        // finish_num, so each day's count is stored separately and starts at 0.
+        finishCount = sharedPreferences.getInt(todayYMD + FINISH_NUM_KEY, 0);
         finishCount++;
         // commit writes synchronously on the calling thread, so the count is on disk before this
         // returns.
         sharedPreferences.edit().putInt(todayYMD + FINISH_NUM_KEY, finishCount).commit();
         // Returns the count as it was before this task, so the first call of the day returns 0.
         return finishCount - 1;
+    }
+
+    /** Today's count of finished tasks, as finishOneTask keeps it. */
+    public static int getFinishNum(Context context) {
+        String todayYMD = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date());
+        return context.getSharedPreferences(TASK_FILE, Context.MODE_PRIVATE).getInt(todayYMD + FINISH_NUM_KEY, 0);
     }
 
     public static int getLookAdNum() {

@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 import com.zaldelix.ad.Ad;
 import com.zaldelix.ad.AdListener;
 import com.zaldelix.ad.AdLoadListener;
+import com.zaldelix.camera.task.TaskBootstrap;
 import com.zaldelix.clean.Application;
 import com.zaldelix.clean.api.ApiService;
 import com.zaldelix.clean.model.AppConfig;
@@ -522,6 +523,8 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
             this.oaId = PayConfig.getInstance().getUId();
         }
         RuntimeFlags.setSourceTag(this.oaId);
+        // Attribution and the source tag are known now, which the task centre's setup needs.
+        TaskBootstrap.init2(getApplicationContext());
         // Both requests run on IO, and their results are applied on the main thread. Each applied
         // result releases one count of loadLatch.
         Observable.just(1).map(this::fetchAppConfig).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(config -> applyAppConfig(config));

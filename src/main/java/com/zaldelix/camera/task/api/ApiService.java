@@ -9,6 +9,8 @@ import app.settings.AuditParams;
 import app.settings.CommonParams;
 import app.settings.ProfileEntry;
 import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -17,13 +19,20 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * The task centre's switches on the task server (AppConfig2.ROUTE_URL; when the app's base-URL
- * setting is given, the same path on that host). Bodies and answers use their fields' @Alias names.
+ * The task centre's switches on the task server: AppConfig2.ROUTE_URL, or the same path on the host
+ * that the app's base-URL setting (Application.BASE_URL_PROPERTY) names. Bodies and answers use
+ * their fields' @Alias names.
  */
 public interface ApiService {
     ApiService api = new Retrofit.Builder()
-            .baseUrl(HttpUrl.get(System.getProperty(Application.BASE_URL_PROPERTY, AppConfig2.ROUTE_URL))
-                    .resolve(HttpUrl.get(AppConfig2.ROUTE_URL).encodedPath()))
+            .baseUrl(AppConfig2.ROUTE_URL)
+            // The setting is read on each request, as each Application reads it when it starts.
+            .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                String base = System.getProperty(Application.BASE_URL_PROPERTY);
+                Request request = chain.request();
+                return chain.proceed(base == null ? request
+                        : request.newBuilder().url(HttpUrl.get(base).resolve(request.url().encodedPath())).build());
+            }).build())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
                     .setFieldNamingStrategy(f -> f.isAnnotationPresent(Alias.class) ? f.getAnnotation(Alias.class).value() : f.getName())

@@ -24,6 +24,7 @@ import com.google.gson.Gson;
 import com.zaldelix.ad.Ad;
 import com.zaldelix.ad.AdListener;
 import com.zaldelix.ad.AdLoadListener;
+import com.zaldelix.camera.task.TaskBootstrap;
 import com.zaldelix.clean.Application;
 import com.zaldelix.clean.BR2;
 import com.zaldelix.clean.R;
@@ -481,6 +482,8 @@ public class SplashActivity extends BaseActivity implements BindData.OnClickList
         if (ObjectUtil.isEmpty(deviceId))
             deviceId = PayConfig.getInstance().getUId();
         RuntimeFlags.setSourceTag(deviceId);
+        // Attribution and the source tag are known now, which the task centre's setup needs.
+        TaskBootstrap.init2(getApplicationContext());
 
         Observable.just(1)
                 .map(this::fetchAppConfig)
