@@ -62,21 +62,21 @@ public class PicCleanBinding2 extends PicCleanBinding  {
 
 
                     if (picClean != null) {
-                        // read picClean.textView
+                        // read picClean.totalSize
                         composeObservableObjectPicCleanFontTextVi2 = picClean.totalSize;
                     }
-                // Local field 0 tracks picClean.textView. Re-registering with null drops the
+                // Local field 0 tracks picClean.totalSize. Re-registering with null drops the
                 // listener on the previous field.
                 updateRegistration(0, composeObservableObjectPicCleanFontTextVi2);
 
 
                     if (composeObservableObjectPicCleanFontTextVi2 != null) {
-                        // read picClean.textView.get()
+                        // read picClean.totalSize.get()
                         composeObservableObjectPicCleanTextViewGe = composeObservableObjectPicCleanFontTextVi2.get();
                     }
 
 
-                    // read (picClean.textView.get()) + "照片"
+                    // read (picClean.totalSize.get()) + "照片"
                     composeObservableObjectPicCleanFontTextVi = (composeObservableObjectPicCleanTextViewGe) + "\u7167\u7247";
             }
             // Both adapters come straight from picClean, so only a new picClean or a full
@@ -85,9 +85,9 @@ public class PicCleanBinding2 extends PicCleanBinding  {
 
 
                     if (picClean != null) {
-                        // read picClean.frameLayout
+                        // read picClean.picAdapter
                         picCleanFrameLayout = picClean.picAdapter;
-                        // read picClean.linearLayout2
+                        // read picClean.bigPicAdapter
                         picCleanLinearLayout2 = picClean.bigPicAdapter;
                     }
             }
@@ -95,16 +95,16 @@ public class PicCleanBinding2 extends PicCleanBinding  {
 
 
                     if (picClean != null) {
-                        // read picClean.fontTextView
+                        // read picClean.cleanSize
                         picCleanFontTextViewSubtitle = picClean.cleanSize;
                     }
-                // Local field 1 tracks picClean.fontTextView. Its changes set 0x2, which only the
+                // Local field 1 tracks picClean.cleanSize. Its changes set 0x2, which only the
                 // 0xe blocks react to.
                 updateRegistration(1, picCleanFontTextViewSubtitle);
 
 
                     if (picCleanFontTextViewSubtitle != null) {
-                        // read picClean.fontTextView.get()
+                        // read picClean.cleanSize.get()
                         picCleanFontTextViewSubtitleGet = picCleanFontTextViewSubtitle.get();
                     }
             }

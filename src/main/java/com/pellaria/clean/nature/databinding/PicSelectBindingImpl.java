@@ -168,7 +168,7 @@ public class PicSelectBindingImpl extends ActivityNaturePicSelectBigBinding {
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (bigPicSelectJavaLangObjectNull) {
-                            // read bigPicSelect.size
+                            // read bigPicSelect.selectedSize
                             bigPicSelectSize = bigPicSelect.selectedSize;
                         }
                         // Slot 0 holds size and must match case 0 in onFieldChange. With null, the
@@ -176,26 +176,26 @@ public class PicSelectBindingImpl extends ActivityNaturePicSelectBigBinding {
                         updateRegistration(0, bigPicSelectSize);
 
                         if (bigPicSelectSize != null) {
-                            // read bigPicSelect.size.get()
+                            // read bigPicSelect.selectedSize.get()
                             bigPicSelectSizeGet = bigPicSelectSize.get();
                         }
 
 
-                        // format clean_size with bigPicSelect.size.get()
+                        // format clean_size with bigPicSelect.selectedSize.get()
                         javaLangStringFormatTitleTextResourcesGetStringCleanSizeBigPicSelectSizeGet = java.lang.String.format(titleText.getResources().getString(R.string.clean_size),
                             bigPicSelectSizeGet);
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
 
                         if (bigPicSelectJavaLangObjectNull) {
-                            // read bigPicSelect.actionText
+                            // read bigPicSelect.selectAllLabel
                             bigPicSelectActionText = bigPicSelect.selectAllLabel;
                         }
                         // Slot 1 holds actionText and must match case 1 in onFieldChange.
                         updateRegistration(1, bigPicSelectActionText);
 
                         if (bigPicSelectActionText != null) {
-                            // read bigPicSelect.actionText.get()
+                            // read bigPicSelect.selectAllLabel.get()
                             actionTextGet = bigPicSelectActionText.get();
                         }
                 }

@@ -38,7 +38,7 @@ public class VideoCleaningBinding extends ActivityVideoCleaningWhBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private VideoCleaningBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field slot, id 0, is kept for observing videoCleaning.title.
+        // One local field slot, id 0, is kept for observing videoCleaning.subtitle.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[4]
             , (com.zaldelix.clean.ui.widgets.SVGA) bindings[2]
@@ -135,7 +135,7 @@ public class VideoCleaningBinding extends ActivityVideoCleaningWhBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (videoCleaning != null) {
-                    // read videoCleaning.title
+                    // read videoCleaning.subtitle
                     title = videoCleaning.subtitle;
                 }
                 // This runs even when title is null, so a listener on a previous title is dropped
@@ -143,7 +143,7 @@ public class VideoCleaningBinding extends ActivityVideoCleaningWhBinding {
                 updateRegistration(0, title);
 
                 if (title != null) {
-                    // read videoCleaning.title.get()
+                    // read videoCleaning.subtitle.get()
                     titleJavaLangStringGet = title.get();
                 }
         }

@@ -52,7 +52,7 @@ public class VideoSelectBindingImpl extends ActivityNatureVideoSelectBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
-  // dirty bits: 0x1 readySize, 0x2 allSelectTips, 0x4 videoSelect, 0x8 invalidate all
+  // dirty bits: 0x1 sizeText, 0x2 selectAllText, 0x4 videoSelect, 0x8 invalidate all
   private long mDirtyFlags = -1L;
 
   public VideoSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -127,8 +127,8 @@ public class VideoSelectBindingImpl extends ActivityNatureVideoSelectBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // localFieldId matches the slots passed to updateRegistration: 0 for readySize, 1 for
-    // allSelectTips.
+    // localFieldId matches the slots passed to updateRegistration: 0 for sizeText, 1 for
+    // selectAllText.
     switch (localFieldId) {
       case 0 :
         return onChangeCurrentFilterDataReadySize((ObservableField<String>) object, fieldId);
@@ -138,7 +138,7 @@ public class VideoSelectBindingImpl extends ActivityNatureVideoSelectBinding {
     return false;
   }
   private boolean onChangeCurrentFilterDataReadySize(ObservableField<String> CurrentFilterData_readySize, int fieldId) {
-    // ObservableField.set notifies with field id 0, so only a whole-value change marks readySize
+    // ObservableField.set notifies with field id 0, so only a whole-value change marks sizeText
     // dirty.
     if (fieldId == 0) {
       synchronized(this) {
@@ -184,11 +184,11 @@ public class VideoSelectBindingImpl extends ActivityNatureVideoSelectBinding {
           videoSelectAdapter = videoSelect.adapter;
         }
 
-        // 0xd adds readySize's own bit 0x1, so a size change updates the title without resetting
+        // 0xd adds sizeText's own bit 0x1, so a size change updates the title without resetting
         // the adapter.
         if ((dirtyFlags & 0xdL) != 0) {
           if (videoSelect != null) {
-            // read videoSelect.readySize
+            // read videoSelect.sizeText
             currentFilterDataReadySize = videoSelect.sizeText;
           }
           // Called even with null, so the listener on a replaced or cleared field is dropped.
@@ -197,14 +197,14 @@ public class VideoSelectBindingImpl extends ActivityNatureVideoSelectBinding {
           if (currentFilterDataReadySize != null) {
             javaLangStringCurrentFilterDataReadySize = currentFilterDataReadySize.get();
           }
-          // read String.format(@string/clean_size, videoSelect.readySize)
+          // read String.format(@string/clean_size, videoSelect.sizeText)
           javaLangStringVariableCurrentFilterDataReadySize = String.format(titleText.getResources().getString(R.string.clean_size), javaLangStringCurrentFilterDataReadySize);
         }
 
-        // 0xe adds allSelectTips's bit 0x2.
+        // 0xe adds selectAllText's bit 0x2.
         if ((dirtyFlags & 0xeL) != 0) {
           if (videoSelect != null) {
-            // read videoSelect.allSelectTips
+            // read videoSelect.selectAllText
             currentFilterDataAllSelectTips = videoSelect.selectAllText;
           }
           updateRegistration(1, currentFilterDataAllSelectTips);

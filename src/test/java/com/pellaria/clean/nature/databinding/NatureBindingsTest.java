@@ -49,16 +49,22 @@ public class NatureBindingsTest {
             {R.layout.adapter_user_center_wh, UserCenterItemBindingImpl.class, 2},
             {R.layout.adapter_video_wh, VideoItemBinding2.class, 2},
             {R.layout.dialog_loading_wh, SvgaBinding.class, 3},
+            {R.layout.activity_big_image_cleaning_wh, ActivityBigImageCleaningBinding.class, 1},
+            {R.layout.activity_big_video_cleaning_wh, ActivityBigVideoCleaningBindingImpl.class, 1},
+            {R.layout.activity_image_cleaning_wh, WhImageCleaningBindingImpl.class, 1},
+            {R.layout.activity_video_cleaning_wh, VideoCleaningBinding.class, 1},
+            {R.layout.activity_nature_pic_clean, PicCleanBinding2.class, 1},
+            {R.layout.activity_nature_pic_select, PicSelectBinding2.class, 1},
+            {R.layout.activity_nature_pic_select_big, PicSelectBindingImpl.class, 1},
+            {R.layout.activity_nature_video_clean, VideoCleanBinding.class, 1},
+            {R.layout.activity_nature_video_select, VideoSelectBindingImpl.class, 1},
+            {R.layout.activity_nature_video_select_big, BigVideoSelectBindingImpl.class, 1},
     };
     /** Layouts whose binding class waits for its screen's missing parts (other issues). */
     private static final int[] PENDING = {
-            R.layout.activity_big_image_cleaning_wh, R.layout.activity_big_video_cleaning_wh,
-            R.layout.activity_image_cleaning_wh, R.layout.activity_video_cleaning_wh,
             R.layout.activity_nature_accelerate, R.layout.activity_nature_reduce_temperature,
-            R.layout.activity_nature_main, R.layout.activity_nature_splash, R.layout.activity_nature_pic_clean,
-            R.layout.activity_nature_pic_select, R.layout.activity_nature_pic_select_big,
-            R.layout.activity_nature_video_clean, R.layout.activity_nature_video_select,
-            R.layout.activity_nature_video_select_big, R.layout.dialog_permission_wh, R.layout.fragment_nature_home,
+            R.layout.activity_nature_main, R.layout.activity_nature_splash,
+            R.layout.dialog_permission_wh, R.layout.fragment_nature_home,
     };
 
     private final Context context = ApplicationProvider.getApplicationContext();

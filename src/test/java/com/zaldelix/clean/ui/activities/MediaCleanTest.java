@@ -1,18 +1,17 @@
 package com.zaldelix.clean.ui.activities;
 
-import static com.zaldelix.clean.ui.activities.MediaTestSupport.appViewModel;
-import static com.zaldelix.clean.ui.activities.MediaTestSupport.binding;
-import static com.zaldelix.clean.ui.activities.MediaTestSupport.clickRow;
-import static com.zaldelix.clean.ui.activities.MediaTestSupport.file;
-import static com.zaldelix.clean.ui.activities.MediaTestSupport.waitFor;
+import static testutil.MediaTestSupport.appViewModel;
+import static testutil.MediaTestSupport.binding;
+import static testutil.MediaTestSupport.clickRow;
+import static testutil.MediaTestSupport.file;
+import static testutil.MediaTestSupport.next;
+import static testutil.MediaTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.ralrobex.databinding.ActivityCleanImageMainBinding;
@@ -38,6 +37,7 @@ import java.io.File;
 import java.time.Duration;
 
 import app.cache.MediaCleanViewModel;
+import testutil.MediaTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaCleanTest {
@@ -46,13 +46,6 @@ public class MediaCleanTest {
     @Before
     public void setUp() throws Exception {
         MediaTestSupport.install();
-    }
-
-    /** Starts the activity that the given one opened last. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** The home's image scan, then the image clean page on its result. */

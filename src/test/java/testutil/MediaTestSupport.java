@@ -1,5 +1,6 @@
-package com.zaldelix.clean.ui.activities;
+package testutil;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -45,11 +47,11 @@ import java.util.stream.Stream;
  * background work. While the app's merged binding mapper is not in the build yet, a stand-in mapper
  * finds the com.ralrobex.databinding class of a layout by its name.
  */
-final class MediaTestSupport {
+public final class MediaTestSupport {
     private MediaTestSupport() {
     }
 
-    static void install() throws Exception {
+    public static void install() throws Exception {
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         try {
             Class.forName("androidx.databinding.DataBinderMapperImpl");
@@ -60,13 +62,13 @@ final class MediaTestSupport {
         }
     }
 
-    static File dir(boolean video) {
+    public static File dir(boolean video) {
         return RuntimeEnvironment.getApplication().getExternalFilesDir(
                 video ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES);
     }
 
     /** A sparse file of the given size. */
-    static File file(boolean video, String name, long size) throws Exception {
+    public static File file(boolean video, String name, long size) throws Exception {
         File file = new File(dir(video), name);
         file.getParentFile().mkdirs();
         try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
@@ -76,13 +78,13 @@ final class MediaTestSupport {
     }
 
     /** The view model as the home and every clean screen get it. */
-    static <T extends ViewModel> T appViewModel(Class<T> type) throws Exception {
+    public static <T extends ViewModel> T appViewModel(Class<T> type) throws Exception {
         Method provider = BaseActivity.class.getDeclaredMethod("appViewModelProvider", Application.class);
         provider.setAccessible(true);
         return ((ViewModelProvider) provider.invoke(null, RuntimeEnvironment.getApplication())).get(type);
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -91,15 +93,38 @@ final class MediaTestSupport {
         assertTrue(condition.getAsBoolean());
     }
 
-    static <T extends ViewDataBinding> T binding(Activity activity) {
+    public static <T extends ViewDataBinding> T binding(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    static <T extends ViewDataBinding> T binding(android.app.Dialog dialog) {
+    public static <T extends ViewDataBinding> T binding(android.app.Dialog dialog) {
         return DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    static void clickRow(RecyclerView list, int position) {
+    /** Starts the activity that the given one opened last, which must be of the given type. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The list under the view that shows the given adapter, or null. */
+    public static RecyclerView list(View view, RecyclerView.Adapter<?> adapter) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() == adapter) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) view).getChildAt(i), adapter);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static void clickRow(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

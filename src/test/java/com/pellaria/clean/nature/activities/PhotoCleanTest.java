@@ -1,0 +1,182 @@
+package com.pellaria.clean.nature.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testutil.Backend.withText;
+import static testutil.MediaTestSupport.binding;
+import static testutil.MediaTestSupport.clickRow;
+import static testutil.MediaTestSupport.file;
+import static testutil.MediaTestSupport.list;
+import static testutil.MediaTestSupport.next;
+import static testutil.MediaTestSupport.waitFor;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import com.pellaria.clean.nature.databinding.ActivityNaturePicSelectBigBinding;
+import com.pellaria.clean.nature.databinding.PicCleanBinding;
+import com.pellaria.clean.nature.databinding.PicSelectBinding;
+import com.pellaria.qingli.R;
+import com.ralrobex.databinding.DialogPermissionBinding;
+import com.zaldelix.clean.ui.widgets.PermissionDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+
+import dialog.LoadingDialog;
+import testutil.MediaTestSupport;
+
+/** Photo clean as a user meets it: scan, pick screenshots or big photos, clean, read the freed size. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoCleanTest {
+    private static final long KB = 1024;
+    private static final long MB = 1024 * KB;
+    private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+    private File[] shots;
+    private File[] photos;
+    private File small;
+
+    @Before
+    public void setUp() throws Exception {
+        MediaTestSupport.install();
+    }
+
+    /**
+     * 3 screenshots (3 MiB in all), 2 photos of 1 MiB or more (6 MiB) and one small photo. No test
+     * name holds "screenshot": the files sit under a folder named after the test.
+     */
+    private void putPhotos() throws Exception {
+        shots = new File[]{file(false, "Screenshots/Screenshot_1.png", 512 * KB),
+                file(false, "Screenshots/Screenshot_2.png", MB),
+                file(false, "Screenshots/Screenshot_3.png", 1536 * KB)};
+        photos = new File[]{file(false, "DCIM/IMG_1.jpg", 2 * MB), file(false, "DCIM/IMG_2.jpg", 4 * MB)};
+        small = file(false, "DCIM/IMG_3.jpg", 100 * KB);
+    }
+
+    /** Opens photo clean with storage granted and waits for its scan to show. */
+    private static PicClean openPicClean() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        PicClean page = Robolectric.buildActivity(PicClean.class).setup().get();
+        waitFor(() -> page.cleanSize.get() != null);
+        return page;
+    }
+
+    /** Runs the cleaning page's countdown, three seconds per file, and opens the completed page it starts. */
+    private static <T extends Activity> T cleanAndComplete(Activity cleaning, int files, Class<T> completed) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3L * files));
+        return next(cleaning, completed);
+    }
+
+    @Test
+    public void scanShowsCountsSizesAndPreviews() throws Exception {
+        putPhotos();
+        PicClean page = openPicClean();
+        PicCleanBinding binding = binding(page);
+
+        assertEquals("9", binding.fontTextView.getText().toString());
+        assertEquals("5张照片", binding.textView.getText().toString());
+        assertEquals(3, list(binding.getRoot(), page.picAdapter).getAdapter().getItemCount());
+        assertEquals(2, list(binding.getRoot(), page.bigPicAdapter).getAdapter().getItemCount());
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof LoadingDialog);
+        assertFalse(loading.isShowing());
+    }
+
+    @Test
+    public void twoScreenCapturesCleanedFreeTheirSize() throws Exception {
+        putPhotos();
+        PicClean page = openPicClean();
+        ((PicCleanBinding) binding(page)).linearLayout2.performClick();
+
+        PicSelect select = next(page, PicSelect.class);
+        PicSelectBinding selectViews = binding(select);
+        clickRow(list(selectViews.getRoot(), select.adapter), 0);
+        waitFor(() -> select.selectedCount.get() == 1);
+        clickRow(list(selectViews.getRoot(), select.adapter), 1);
+        waitFor(() -> select.selectedCount.get() == 2);
+        assertEquals("清理1.5MB", selectViews.titleText.getText().toString());
+        selectViews.titleText.performClick();
+
+        WhImageCleaning cleaning = next(select, WhImageCleaning.class);
+        waitFor(() -> "1.5MB".equals(cleaning.sizeText.get()));
+        assertFalse(shots[0].exists() || shots[1].exists());
+        assertTrue(shots[2].exists());
+        Activity completed = cleanAndComplete(cleaning, 2, WhImageCleanCompleted.class);
+        assertNotNull(withText(completed, "恭喜本次释放了1.5MB运行空间！"));
+
+        PicCleanBinding again = binding(openPicClean());
+        assertEquals("3张照片", again.textView.getText().toString());
+    }
+
+    @Test
+    public void selectAllCleansEveryBigPhoto() throws Exception {
+        putPhotos();
+        PicClean page = openPicClean();
+        ((PicCleanBinding) binding(page)).linearLayout.performClick();
+
+        BigPicSelect select = next(page, BigPicSelect.class);
+        ActivityNaturePicSelectBigBinding selectViews = binding(select);
+        withText(select, "全选").performClick();
+        waitFor(() -> select.selectedCount.get() == 2);
+        assertNotNull(withText(select, "取消全选"));
+        assertEquals("清理6.0MB", selectViews.titleText.getText().toString());
+        selectViews.titleText.performClick();
+
+        WhBigImageCleaning cleaning = next(select, WhBigImageCleaning.class);
+        waitFor(() -> "6.0MB".equals(cleaning.sizeText.get()));
+        assertFalse(photos[0].exists() || photos[1].exists());
+        assertTrue(small.exists() && shots[0].exists());
+        Activity completed = cleanAndComplete(cleaning, 2, WhBigImageCleanCompleted.class);
+        assertNotNull(withText(completed, "恭喜本次释放了6.0MB运行空间！"));
+    }
+
+    @Test
+    public void noPhotosShowNothingToClean() throws Exception {
+        PicClean page = openPicClean();
+        PicCleanBinding binding = binding(page);
+        assertEquals("0张照片", binding.textView.getText().toString());
+
+        binding.linearLayout2.performClick();
+        assertEquals("您的手机没有需要清理的图片", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    @Test
+    public void deniedStorageLeavesThePhotosUnscanned() throws Exception {
+        putPhotos();
+        PicClean page = Robolectric.buildActivity(PicClean.class).setup().get();
+        PermissionDialog dialog = (PermissionDialog) ShadowDialog.getLatestDialog();
+        DialogPermissionBinding dialogViews = binding(dialog);
+        assertEquals(page.getString(R.string.permission_storage), dialogViews.messageText.getText().toString());
+
+        dialogViews.confirmButton.performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(page).getLastRequestedPermission();
+        page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        Thread.sleep(100); // time for a scan, had one started, to post its result
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(dialog.isShowing());
+        assertNull(page.cleanSize.get());
+        assertEquals(0, page.picAdapter.getItemCount());
+    }
+}
