@@ -410,8 +410,8 @@ public class MainActivityBinding extends MainActivityBinding2  {
                 if (mainActivity != null) {
                     // read MainActivity.cacheSizeValue
                     mainActivityCacheSizeValue = mainActivity.cacheSizeValue;
-                    // read MainActivity.junkCount
-                    mainActivityJunkCount = mainActivity.junkCount;
+                    // read MainActivity.promoVisibility
+                    mainActivityJunkCount = mainActivity.promoVisibility;
                     // read MainActivity.cacheSizeUnit
                     mainActivityCacheSizeUnit = mainActivity.cacheSizeUnit;
                     // read MainActivity.junkSizeUnit
@@ -463,7 +463,7 @@ public class MainActivityBinding extends MainActivityBinding2  {
                 if ((dirtyFlags & 0x6002L) != 0) {
                         updateRegistration(1, mainActivityJunkCount);
 
-                        // read MainActivity.junkCount.get()
+                        // read MainActivity.promoVisibility.get()
                         mainActivityJunkCountGet = (mainActivityJunkCount != null) ? mainActivityJunkCount.get() : 0;
                 }
 

@@ -30,7 +30,6 @@ import com.zaldelix.clean.ui.widgets.PermissionDialog;
 import com.zaldelix.clean.ui.widgets.ReviewDialog;
 import com.zaldelix.clean.ui.widgets.WaveView;
 import com.zaldelix.clean.utils.FileSizeFormatter;
-import com.zaldelix.clean.viewmodel.AdViewModel;
 import com.zaldelix.clean.viewmodel.JunkCleanViewModel;
 import com.zaldelix.clean.viewmodel.JunkCleanViewModel2;
 import com.zaldelix.clean.viewmodel.ToggleViewModel;
@@ -48,6 +47,7 @@ import com.tortazo.screen.inter.StatusBarTextColorBlack;
 import com.tortazo.utils.ObjectUtil;
 
 import app.analytics.TrackingManager;
+import app.cache.MediaCleanViewModel;
 import app.flags.PayConfig;
 import app.flags.RuntimeFlags;
 
@@ -84,7 +84,7 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
     private VideoScanViewModel storageViewModel;
     private CleanConfirmDialog cleanDialog;
     private long lastBackPressTime = 0;
-    private AdViewModel adViewModel;
+    private MediaCleanViewModel adViewModel;
     private ToggleViewModel toggleViewModel;
     public ObservableField<String> cleanImageSize = new ObservableField<>();
     public ObservableField<String> cleanVideoSize = new ObservableField<>();
@@ -114,7 +114,7 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
         if (result == null || result.length <= 0) {
             permissionGranted = true;
             storageViewModel.startScan(this);
-            adViewModel.init(this);
+            adViewModel.startScan(this);
             scanViewModel.startScan(this);
             junkViewModel.startScan(this);
         }
@@ -147,8 +147,8 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
         junkViewModel = appViewModelProvider.get(JunkCleanViewModel2.class);
         scanViewModel = appViewModelProvider.get(JunkCleanViewModel.class);
         storageViewModel.getTotalSizeMb().observe(this, this::setVideoSizeMb);
-        adViewModel = appViewModelProvider.get(AdViewModel.class);
-        adViewModel.getImageSizeText().observe(this, this::setImageSize);
+        adViewModel = appViewModelProvider.get(MediaCleanViewModel.class);
+        adViewModel.getTotalSizeText().observe(this, this::setImageSize);
         toggleViewModel = appViewModelProvider.get(ToggleViewModel.class);
         toggleViewModel.getToggleState().observe(this, this::setAdVisible);
         scanViewModel.getJunkMap().observe(this, this::updateJunkSize);
@@ -298,13 +298,12 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
         }
 
         @Override
-        public void onLoadSuccess(com.zaldelix.adcore.base.INativeAd ad) {
-            ad.setNativeAdListener(new NativeAdCallback(this));
-            ad.show(activity);
+        public void onSuccess(com.zaldelix.ad.Ad ad) {
+            ad.show(new NativeAdCallback(this));
         }
 
         @Override
-        public void onLoadFail() {
+        public void onError() {
 
         }
     }
@@ -513,7 +512,7 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
                             // access, followed by the action that was requested.
                             permissionGranted = true;
                             storageViewModel.startScan(MainActivity.this);
-                            adViewModel.init(MainActivity.this);
+                            adViewModel.startScan(MainActivity.this);
                             scanViewModel.startScan(MainActivity.this);
                             junkViewModel.startScan(MainActivity.this);
                             onCleanTypeSelected(pos);
