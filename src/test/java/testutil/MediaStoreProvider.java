@@ -1,0 +1,85 @@
+package testutil;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+/**
+ * MediaStore's images and video tables for tests: one row for each file in the app's pictures or
+ * movies folder under external storage, so the media scans read real files.
+ */
+public class MediaStoreProvider extends ContentProvider {
+    /** Registers the provider under MediaStore's authority. */
+    public static void install() {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+    }
+
+    /** The folder whose files the video (or the images) table lists. */
+    public static File dir(boolean video) {
+        return RuntimeEnvironment.getApplication().getExternalFilesDir(
+                video ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES);
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        boolean video = uri.getPathSegments().contains("video");
+        MatrixCursor cursor = new MatrixCursor(projection);
+        List<File> files;
+        try (Stream<java.nio.file.Path> paths = Files.walk(dir(video).toPath())) {
+            files = paths.map(java.nio.file.Path::toFile).filter(File::isFile).sorted().collect(Collectors.toList());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        for (File file : files) {
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                switch (projection[i]) {
+                    case MediaStore.MediaColumns.DATA: row[i] = file.getPath(); break;
+                    case MediaStore.MediaColumns.SIZE: row[i] = file.length(); break;
+                    case MediaStore.MediaColumns.DATE_MODIFIED: row[i] = file.lastModified() / 1000; break;
+                    default: row[i] = video ? "video/mp4" : "image/jpeg";
+                }
+            }
+            cursor.addRow(row);
+        }
+        return cursor;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return 0;
+    }
+}
