@@ -48,7 +48,6 @@ import java.util.function.BooleanSupplier;
 
 import app.flags.PayConfig;
 import app.flags.RuntimeFlags;
-import testutil.MediaStoreProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -57,8 +56,8 @@ public class MainActivityTest {
     private final Application app = ApplicationProvider.getApplicationContext();
 
     @Before
-    public void setUp() {
-        MediaStoreProvider.install();
+    public void setUp() throws Exception {
+        MediaTestSupport.install();
         // 64 GiB in 4 KiB blocks, 48 GiB of it free.
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 16 << 20, 12 << 20, 12 << 20);
         app.initSdk();
@@ -82,7 +81,7 @@ public class MainActivityTest {
     }
 
     private static File file(String path, long bytes) throws Exception {
-        File file = path.startsWith("/") ? new File(path) : new File(Environment.getExternalStorageDirectory(), path);
+        File file = new File(Environment.getExternalStorageDirectory(), path);
         file.getParentFile().mkdirs();
         try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
             out.setLength(bytes);
@@ -132,8 +131,8 @@ public class MainActivityTest {
     @Test
     public void theFourScansFillTheirTiles() throws Exception {
         shadowOf(app).grantPermissions(STORAGE);
-        file(MediaStoreProvider.dir(false) + "/IMG_1.jpg", 3 * MB);
-        file(MediaStoreProvider.dir(true) + "/VID_1.mp4", 70 * MB);
+        MediaTestSupport.file(false, "IMG_1.jpg", 3 * MB);
+        MediaTestSupport.file(true, "VID_1.mp4", 70 * MB);
         file("tencent/MicroMsg/xlog/a.xlog", 1000);
         file("tencent/QQfile_recv/x.doc", 2048);
 

@@ -5,7 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,19 +26,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortazo.databinding.ui.BaseActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import testutil.MediaStoreProvider;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /**
- * Test helper for the image and video clean screens: the media provider (testutil.MediaStoreProvider),
- * the app-scoped view models that the home fills, and waiting for background work. While the app's merged binding mapper is not in the build yet, a stand-in mapper
+ * Test helper for the image and video clean screens: a media provider that answers from real files
+ * under the app's external storage, the app-scoped view models that the home fills, and waiting for
+ * background work. While the app's merged binding mapper is not in the build yet, a stand-in mapper
  * finds the com.ralrobex.databinding class of a layout by its name.
  */
 final class MediaTestSupport {
@@ -39,7 +50,7 @@ final class MediaTestSupport {
     }
 
     static void install() throws Exception {
-        MediaStoreProvider.install();
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         try {
             Class.forName("androidx.databinding.DataBinderMapperImpl");
         } catch (ClassNotFoundException e) {
@@ -50,7 +61,8 @@ final class MediaTestSupport {
     }
 
     static File dir(boolean video) {
-        return MediaStoreProvider.dir(video);
+        return RuntimeEnvironment.getApplication().getExternalFilesDir(
+                video ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES);
     }
 
     /** A sparse file of the given size. */
@@ -92,6 +104,59 @@ final class MediaTestSupport {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** MediaStore's images and video tables, one row for each file in the pictures or movies folder. */
+    public static class MediaProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            boolean video = uri.getPathSegments().contains("video");
+            MatrixCursor cursor = new MatrixCursor(projection);
+            List<File> files;
+            try (Stream<java.nio.file.Path> paths = Files.walk(dir(video).toPath())) {
+                files = paths.map(java.nio.file.Path::toFile).filter(File::isFile).sorted().collect(Collectors.toList());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            for (File file : files) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    switch (projection[i]) {
+                        case MediaStore.MediaColumns.DATA: row[i] = file.getPath(); break;
+                        case MediaStore.MediaColumns.SIZE: row[i] = file.length(); break;
+                        case MediaStore.MediaColumns.DATE_MODIFIED: row[i] = file.lastModified() / 1000; break;
+                        default: row[i] = video ? "video/mp4" : "image/jpeg";
+                    }
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     /** Finds layout "x_y" as com.ralrobex.databinding.XYBinding; other layouts get a binding that binds nothing. */
