@@ -239,7 +239,7 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
             for (AppJunkInfo info : appJunkInfos) part += info.getSize();
             total += part;
         }
-        // splitSize returns the number and the unit as separate strings, index 0 and 1, so they
+        // formatSize returns the number and the unit as separate strings, index 0 and 1, so they
         // can be styled apart.
         String[] split = FileSizeFormatter.formatSize(total);
         junkSizeValue.set(split[0]);
