@@ -143,9 +143,8 @@ public class NatureMainTest {
 
         CacheClearViewModel cleared = new ViewModelProvider(page(main, NatureHomeViewModel.class)).get(CacheClearViewModel.class);
         Backend.waitUntil(() -> cleared.getClearedCountData().getValue() != null, 5000);
-        assertEquals(3, (int) cleared.getClearedCountData().getValue());
-        assertEquals("6.0", cleared.getSizeText().getValue());
-        assertEquals("MB", cleared.getUnitText().getValue());
+        settle();
+        assertEquals("已清理3个应用，释放6.0MB", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
