@@ -1,10 +1,7 @@
 package com.zaldelix.clean.ui.activities;
 
-import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.tortazo.databinding.BindData;
-import com.tortazo.databinding.ui.BaseActivity;
 import com.zaldelix.clean.R;
 
 import app.cache.MediaCleanViewModel;
@@ -12,11 +9,7 @@ import app.cache.MediaCleanViewModel;
 /**
  * Shows the space that the last photo delete freed, as value and unit.
  */
-public class ImageCleanCompleted extends BaseActivity implements BindData.OnClickListener {
-
-    public ObservableField<String> sizeValue = new ObservableField<>("0");
-
-    public ObservableField<String> sizeUnit = new ObservableField<>("MB");
+public class ImageCleanCompleted extends MediaCleanCompletedPage {
 
     @Override
     public int layout() {
@@ -29,18 +22,5 @@ public class ImageCleanCompleted extends BaseActivity implements BindData.OnClic
         MediaCleanViewModel viewModel = provider.get(MediaCleanViewModel.class);
         viewModel.getStorageUnitText().observe(this, sizeUnit::set);
         viewModel.getStorageValueText().observe(this, sizeValue::set);
-    }
-
-    @Override
-    protected void bindModel() {
-        super.bindModel();
-        bindModel(1, this);
-    }
-
-    @Override
-    public void onClick(int id) {
-        if (id == 0) {
-            finish();
-        }
     }
 }

@@ -2,18 +2,12 @@ package com.zaldelix.clean.ui.activities;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.Toast;
 
-import androidx.databinding.ObservableField;
-import androidx.databinding.ObservableInt;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pellaria.clean.nature.model.ScreenInfo;
-import com.tortazo.databinding.BindData;
-import com.tortazo.databinding.ui.BaseActivity;
 import com.zaldelix.clean.R;
-import com.zaldelix.clean.ui.widgets.DeleteDialog;
-import com.zaldelix.clean.utils.FileSizeFormatter;
 
 import java.util.List;
 
@@ -21,23 +15,16 @@ import app.adapter.SelectScreenAdapter;
 import app.cache.MediaCleanViewModel;
 
 /**
- * Lets the user check the screenshots to clean: a row click toggles one, click 1 checks or
- * unchecks all, click 2 asks before deleting and then opens ScreenCleaning; click 0 and back
- * uncheck all and leave.
+ * Lets the user check the screenshots to clean (see MediaSelectPage); the checked ones go to
+ * ScreenCleaning.
  */
-public class SelectScreen extends BaseActivity implements BindData.OnClickListener {
-
-    public ObservableInt selectedCount = new ObservableInt(0);
-
-    public ObservableField<String> totalSize = new ObservableField<>("0MB");
-
-    public ObservableField<String> selectAllText = new ObservableField<>("全选");
-
-    public SelectScreenAdapter adapter;
-
-    private boolean allChecked = false;
+public class SelectScreen extends MediaSelectPage<ScreenInfo, SelectScreenAdapter> {
 
     private MediaCleanViewModel viewModel;
+
+    public SelectScreen() {
+        super("图片", "张截图");
+    }
 
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, SelectScreen.class));
@@ -49,82 +36,37 @@ public class SelectScreen extends BaseActivity implements BindData.OnClickListen
     }
 
     @Override
-    protected void initAppViewModel(ViewModelProvider provider) {
-        super.initAppViewModel(provider);
+    protected LiveData<List<ScreenInfo>> items(ViewModelProvider provider) {
         viewModel = provider.get(MediaCleanViewModel.class);
-        viewModel.getScreenshots().observe(this, this::updateSelection);
+        return viewModel.getScreenshots();
     }
 
     @Override
-    protected void initOthers() {
-        super.initOthers();
-        adapter = new SelectScreenAdapter(this);
-        adapter.setHasStableIds(true);
-        adapter.setOnItemClickListener((view, position, id) -> viewModel.selectScreenshot(this, position));
+    protected SelectScreenAdapter newAdapter() {
+        return new SelectScreenAdapter(this);
     }
 
     @Override
-    protected void bindModel() {
-        super.bindModel();
-        bindModel(1, this);
-    }
-
-    /** Refills the rows and counts the checked ones and their size. */
-    private void updateSelection(List<ScreenInfo> list) {
-        adapter.clean();
-        int count = 0;
-        long size = 0;
-        if (list != null) {
-            adapter.addItem(list);
-            for (ScreenInfo info : list) {
-                if (info.checked) {
-                    count++;
-                    size += info.size;
-                }
-            }
-        }
-        selectedCount.set(count);
-        totalSize.set(FileSizeFormatter.format(size));
+    protected boolean isChecked(ScreenInfo info) {
+        return info.checked;
     }
 
     @Override
-    public void onBackPressed() {
-        onClick(0);
+    protected void toggle(int position) {
+        viewModel.selectScreenshot(this, position);
     }
 
     @Override
-    public void onClick(int id) {
-        if (id == 0) {
+    protected void checkAll(boolean checked) {
+        if (checked) {
+            viewModel.checkScreenshots(this);
+        } else {
             viewModel.uncheckScreenshots(this);
-            finish();
-            return;
-        }
-        if (adapter.getItemCount() == 0) {
-            Toast.makeText(this, "您的手机没有需要清理的图片", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        if (id == 1) {
-            allChecked = !allChecked;
-            selectAllText.set(allChecked ? "取消全选" : "全选");
-            if (allChecked) {
-                viewModel.checkScreenshots(this);
-            } else {
-                viewModel.uncheckScreenshots(this);
-            }
-        } else if (id == 2) {
-            if (selectedCount.get() == 0) {
-                Toast.makeText(this, "请选择需要清理的图片", Toast.LENGTH_SHORT).show();
-                return;
-            }
-            new DeleteDialog(this)
-                    .setMessage("确定删除选中的" + selectedCount.get() + "张截图吗？")
-                    .setListener(this::clean)
-                    .show();
         }
     }
 
-    private void clean() {
+    @Override
+    protected void openCleaning() {
         ScreenCleaning.start(this);
-        finish();
     }
 }

@@ -3,8 +3,6 @@ package com.zaldelix.clean.ui.activities;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.tortazo.databinding.BindData;
-import com.tortazo.databinding.ui.BaseActivity;
 import com.zaldelix.clean.R;
 import com.zaldelix.clean.viewmodel.VideoScanViewModel;
 
@@ -12,11 +10,7 @@ import com.zaldelix.clean.viewmodel.VideoScanViewModel;
  * Shows the space that the last video delete freed, value and unit, and how many videos it
  * deleted.
  */
-public class VideoCleanCompleted extends BaseActivity implements BindData.OnClickListener {
-
-    public ObservableField<String> sizeValue = new ObservableField<>("0");
-
-    public ObservableField<String> sizeUnit = new ObservableField<>("MB");
+public class VideoCleanCompleted extends MediaCleanCompletedPage {
 
     public ObservableField<String> message = new ObservableField<>();
 
@@ -32,18 +26,5 @@ public class VideoCleanCompleted extends BaseActivity implements BindData.OnClic
         viewModel.getSizeText().observe(this, sizeValue::set);
         viewModel.getUnitText().observe(this, sizeUnit::set);
         viewModel.getDeletedCount().observe(this, count -> message.set("已清理" + count + "个视频"));
-    }
-
-    @Override
-    protected void bindModel() {
-        super.bindModel();
-        bindModel(1, this);
-    }
-
-    @Override
-    public void onClick(int id) {
-        if (id == 0) {
-            finish();
-        }
     }
 }
