@@ -40,6 +40,7 @@ import java.util.List;
 
 import backend.BackendServer;
 import testutil.Backend;
+import testutil.Screens;
 
 /**
  * The start command (README): runs the app from its launcher, or from -Droute (an activity:// route
@@ -100,9 +101,9 @@ public class RunApp {
                 System.out.println("-> this screen is not in the build yet");
                 return;
             }
-            Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().visible().get();
+            Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
-            TextView agree = Backend.withText(activity, "同意并继续");
+            TextView agree = Screens.withText(activity, "同意并继续");
             if (agree != null) {
                 show(activity, screen + "-prompt");
                 System.out.println("-> clicks 同意并继续");

@@ -24,6 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testutil.Screens.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskBootstrapTest {
@@ -74,7 +75,7 @@ public class TaskBootstrapTest {
     public void auditOffOrOrganicHidesTheCentre() {
         server.setProfile("038", "submit_audit_status", "{\"V1.0.0\":\"0\"}");
         init("non_organic");
-        Backend.waitUntil(() -> !TaskBootstrap.isEnabled(), 5000);
+        waitFor(() -> !TaskBootstrap.isEnabled());
         assertNull(TaskBootstrap.getMainIntent());
 
         TaskBootstrap.setEnabled(true);

@@ -1,18 +1,18 @@
 package com.pellaria.clean.nature.activities;
 
-import static com.pellaria.clean.nature.activities.NatureScreens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Screens.binding;
+import static testutil.Screens.open;
+import static testutil.Screens.withText;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.pellaria.clean.nature.databinding.ActivityNaturePushSetBinding;
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.flags.PayConfig;
-import testutil.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutAndPushTest {
@@ -32,7 +31,7 @@ public class AboutAndPushTest {
     @Test
     public void aboutShowsTheVersionName() {
         AboutMy about = open("activity://com.pellaria.qingli/nature/about", AboutMy.class);
-        assertNotNull(Backend.withText(about, "1.0.0"));
+        assertNotNull(withText(about, "1.0.0"));
     }
 
     @Test
@@ -59,7 +58,6 @@ public class AboutAndPushTest {
     }
 
     private static ImageView switchImage(PushSet push) {
-        ActivityNaturePushSetBinding binding = DataBindingUtil.getBinding(((ViewGroup) push.findViewById(android.R.id.content)).getChildAt(0));
-        return binding.iconImage;
+        return ((ActivityNaturePushSetBinding) binding(push)).iconImage;
     }
 }

@@ -2,17 +2,18 @@ package com.pellaria.clean.nature.activities;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
-import static com.pellaria.clean.nature.activities.NatureScreens.find;
-import static com.pellaria.clean.nature.activities.NatureScreens.open;
-import static com.pellaria.clean.nature.activities.NatureScreens.tap;
-import static com.pellaria.clean.nature.activities.NatureScreens.target;
-import static com.pellaria.clean.nature.activities.NatureScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Screens.binding;
+import static testutil.Screens.open;
+import static testutil.Screens.tap;
+import static testutil.Screens.target;
+import static testutil.Screens.waitFor;
+import static testutil.Screens.withText;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -24,7 +25,6 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -54,7 +54,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.cache.CacheClearViewModel;
-import testutil.Backend;
+import testutil.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class NatureMainTest {
@@ -67,10 +67,6 @@ public class NatureMainTest {
         memory.totalMem = 8L << 30;
         memory.availMem = 2L << 30;
         shadowOf(app.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
-    }
-
-    private static ActivityNatureMainBinding binding(MainActivity main) {
-        return DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     private static <T extends Fragment> T page(MainActivity main, Class<T> type) {
@@ -113,8 +109,8 @@ public class NatureMainTest {
         FragmentNatureHomeBinding home = DataBindingUtil.getBinding(page(main, NatureHomeViewModel.class).getView());
         // 2 GB of 8 GB free: the gauge stops at 25 and shows 25 % of the total.
         assertEquals(25, home.progressBar.getProgress());
-        assertEquals("2.0", text(home.titleView));
-        assertNotNull(Backend.withText(main, "GB"));
+        assertEquals("2.0", home.titleView.getText().toString());
+        assertNotNull(withText(main, "GB"));
     }
 
     @Test
@@ -134,7 +130,7 @@ public class NatureMainTest {
 
     @Test
     public void cacheCleanWithUsageAccessClearsTheRunningAppsCaches() {
-        NatureScreens.runApps("com.example.one", "com.example.two", "com.example.three");
+        Screens.runApps("com.example.one", "com.example.two", "com.example.three");
         usageAccess(AppOpsManager.MODE_ALLOWED);
         MainActivity main = open(MAIN, MainActivity.class);
         settle();
@@ -142,7 +138,7 @@ public class NatureMainTest {
         assertNull(shadowOf(main).getNextStartedActivity());
 
         CacheClearViewModel cleared = new ViewModelProvider(page(main, NatureHomeViewModel.class)).get(CacheClearViewModel.class);
-        Backend.waitUntil(() -> cleared.getClearedCountData().getValue() != null, 5000);
+        waitFor(() -> cleared.getClearedCountData().getValue() != null);
         settle();
         assertEquals("已清理3个应用，释放6.0MB", ShadowToast.getTextOfLatestToast());
     }
@@ -180,8 +176,8 @@ public class NatureMainTest {
     private void denyOrGrant(MainActivity main, int answer) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertNotNull(find(dialog.getWindow().getDecorView(), app.getString(R.string.permission_storage)));
-        find(dialog.getWindow().getDecorView(), "去设置").performClick();
+        assertNotNull(withText(dialog.getWindow().getDecorView(), app.getString(R.string.permission_storage)));
+        tap(dialog.getWindow().getDecorView(), "去设置");
         settle();
         assertFalse(dialog.isShowing());
         Intent request = shadowOf(main).getNextStartedActivity();
@@ -200,7 +196,7 @@ public class NatureMainTest {
         tap(main, "我的");
         settle();
         RecyclerView rows = ((FragmentNatureMyBinding) DataBindingUtil.getBinding(page(main, NatureMyFragment.class).getView())).listView;
-        Backend.waitUntil(() -> rows.getChildCount() == 4, 5000);
+        waitFor(() -> rows.getChildCount() == 4);
         List<String> opened = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             rows.getChildAt(i).performClick();

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Screens.waitFor;
+import static testutil.Screens.withText;
 
 import android.content.Intent;
 
@@ -32,9 +34,9 @@ public class SplashServerDownTest {
     @Test
     public void startStillOpensAMainScreenWithTheDefaults() {
         Application app = ApplicationProvider.getApplicationContext();
-        Splash splash = Robolectric.buildActivity(Splash.class).setup().visible().get();
-        Backend.withText(splash, "同意并继续").performClick();
-        Backend.waitUntil(splash::isFinishing, 12000);
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        withText(splash, "同意并继续").performClick();
+        waitFor(splash::isFinishing);
 
         Intent route = shadowOf(app).getNextStartedActivity();
         assertEquals("activity://com.pellaria.qingli/real/main", route.getDataString());

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Screens.target;
+import static testutil.Screens.waitFor;
+import static testutil.Screens.withText;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -18,6 +22,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.pellaria.qingli.R;
 import com.zaldelix.clean.Application;
+import com.zaldelix.clean.ui.activities.MainActivity;
+import com.zaldelix.clean.ui.activities.SplashActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -26,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 import app.flags.PayConfig;
 import backend.BackendServer;
@@ -55,46 +63,45 @@ public class SplashTest {
 
     /** Starts the launcher, agrees to the privacy prompt when it shows, and returns the route it opens. */
     private Intent start() {
-        Splash splash = Robolectric.buildActivity(Splash.class).setup().visible().get();
-        TextView agree = Backend.withText(splash, "同意并继续");
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        TextView agree = withText(splash, "同意并继续");
         if (agree != null) {
             agree.performClick();
         }
-        Backend.waitUntil(splash::isFinishing, 12000);
+        waitFor(splash::isFinishing);
         return shadowOf(app).getNextStartedActivity();
-    }
-
-    private String routedTo(Intent intent) {
-        return app.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name;
     }
 
     @Test
     public void privacyDeclineClosesAndAgreeLoads() {
-        Splash declined = Robolectric.buildActivity(Splash.class).setup().visible().get();
-        Backend.withText(declined, "不同意").performClick();
+        Splash declined = Robolectric.buildActivity(Splash.class).setup().get();
+        withText(declined, "不同意").performClick();
         assertTrue(declined.isFinishing());
         assertTrue(PayConfig.getInstance().isShowPrivacyPolicy());
 
-        Splash splash = Robolectric.buildActivity(Splash.class).setup().visible().get();
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         TextView prompt = splash.findViewById(R.id.tv_subtitle);
         assertTrue(prompt.isShown());
         TextView text = (TextView) ((ViewGroup) prompt.getParent()).getChildAt(1);
         ((Spanned) text.getText()).getSpans(0, 18, ClickableSpan.class)[0].onClick(text);
-        assertEquals("com.zaldelix.clean.ui.activities.WebActivity", routedTo(shadowOf(app).getNextStartedActivity()));
+        assertEquals("com.zaldelix.clean.ui.activities.WebActivity", target(shadowOf(app).getNextStartedActivity()));
 
-        Backend.withText(splash, "同意并继续").performClick();
+        withText(splash, "同意并继续").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(prompt.isShown());
         assertFalse(PayConfig.getInstance().isShowPrivacyPolicy());
-        assertNull(Backend.withText(Robolectric.buildActivity(Splash.class).setup().visible().get(), "同意并继续"));
+        waitFor(splash::isFinishing);
+        Splash second = Robolectric.buildActivity(Splash.class).setup().get();
+        assertNull(withText(second, "同意并继续"));
+        waitFor(second::isFinishing);
     }
 
     @Test
     public void attributionPicksTheMainScreen() {
         server.setAttribution("organic");
-        assertEquals("com.pellaria.clean.nature.activities.MainActivity", routedTo(start()));
+        assertEquals("com.pellaria.clean.nature.activities.MainActivity", target(start()));
         server.setAttribution("non_organic");
-        assertEquals("com.zaldelix.clean.ui.activities.MainActivity", routedTo(start()));
+        assertEquals("com.zaldelix.clean.ui.activities.MainActivity", target(start()));
     }
 
     @Test
@@ -131,19 +138,30 @@ public class SplashTest {
     public void missingProfileValuesKeepTheDefaults() {
         server.setProfile("038", "pay_url", null);
         server.setProfile("038", "group_probability", null);
-        assertEquals("com.zaldelix.clean.ui.activities.MainActivity", routedTo(start()));
+        assertEquals("com.zaldelix.clean.ui.activities.MainActivity", target(start()));
         assertTrue(PayConfig.getInstance().getGroup().matches("[AB]"));
         assertEquals(PAY + "https://app.example/h5", PayConfig.getInstance().getPayUrlA());
         assertEquals(PAY + "https://app.example/h5_1", PayConfig.getInstance().getPayUrlB());
     }
 
     @Test
-    public void adOnlyModeShowsTheAdAndCloses() {
+    public void theRealSplashIsExportedAndOpensTheRealHomeByItsClass() throws Exception {
+        assertTrue(app.getPackageManager().getActivityInfo(new ComponentName(app, SplashActivity.class), 0).exported);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        withText(splash, "同意并继续").performClick();
+        waitFor(splash::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void adOnlyModeShowsTheAdAndClosesInBothSplashScreens() {
         app.initSdk();
-        Splash splash = Robolectric.buildActivity(Splash.class, new Intent(app, Splash.class).putExtra("showAd", true)).setup().visible().get();
-        assertNull(Backend.withText(splash, "同意并继续"));
-        Backend.waitUntil(() -> Backend.withText(splash, "AD") != null, 3000);
-        Backend.waitUntil(splash::isFinishing, 3000);
-        assertNull(shadowOf(app).getNextStartedActivity());
+        for (Class<? extends Activity> screen : Arrays.asList(Splash.class, SplashActivity.class)) {
+            Activity splash = Robolectric.buildActivity(screen, new Intent(app, screen).putExtra("showAd", true)).setup().get();
+            assertNull(withText(splash, "同意并继续"));
+            waitFor(() -> withText(splash, "AD") != null);
+            waitFor(splash::isFinishing);
+            assertNull(shadowOf(app).getNextStartedActivity());
+        }
     }
 }

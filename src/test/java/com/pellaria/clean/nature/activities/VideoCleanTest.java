@@ -6,13 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testutil.Backend.withText;
-import static testutil.MediaTestSupport.binding;
-import static testutil.MediaTestSupport.clickRow;
 import static testutil.MediaTestSupport.file;
-import static testutil.MediaTestSupport.list;
-import static testutil.MediaTestSupport.next;
-import static testutil.MediaTestSupport.waitFor;
+import static testutil.Screens.binding;
+import static testutil.Screens.clickRow;
+import static testutil.Screens.list;
+import static testutil.Screens.next;
+import static testutil.Screens.waitFor;
+import static testutil.Screens.withText;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -95,6 +95,7 @@ public class VideoCleanTest {
         ActivityNatureVideoSelectBinding selectViews = binding(select);
         clickRow(list(selectViews.getRoot(), select.adapter), 0);
         waitFor(() -> select.checkedCount.get() == 1);
+        assertNotNull(withText(select, "00:01:05"));
         assertEquals("清理10.0MB", selectViews.titleText.getText().toString());
         selectViews.titleText.performClick();
 

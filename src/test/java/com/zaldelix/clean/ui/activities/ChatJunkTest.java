@@ -1,56 +1,38 @@
 package com.zaldelix.clean.ui.activities;
 
-import static com.zaldelix.clean.ui.activities.TestBindings.click;
-import static com.zaldelix.clean.ui.activities.TestBindings.texts;
-import static com.zaldelix.clean.ui.activities.TestBindings.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Screens.file;
+import static testutil.Screens.next;
+import static testutil.Screens.tap;
+import static testutil.Screens.texts;
+import static testutil.Screens.waitFor;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.RandomAccessFile;
 import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatJunkTest {
-    @Before
-    public void setUp() throws Exception {
-        TestBindings.install();
-    }
-
-    private static File file(String path, long bytes) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), path);
-        file.getParentFile().mkdirs();
-        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
-            out.setLength(bytes);
-        }
-        return file;
-    }
-
     /** Scans on the page, checks the total and the category rows, cleans, and returns the complete page's texts. */
-    private static List<String> scanAndClean(Class<? extends Activity> page, String size, String unit, String... rows) throws Exception {
+    private static List<String> scanAndClean(Class<? extends Activity> page, String size, String unit, String... rows) {
         Activity scan = Robolectric.buildActivity(page).setup().get();
         View root = scan.getWindow().getDecorView();
         waitFor(() -> texts(root).contains(unit) && texts(root).contains(size));
         assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList(rows)));
-        click(root, "立即清理");
-        Activity cleaning = Robolectric.buildActivity(JunkCleaning.class, shadowOf(scan).getNextStartedActivity()).setup().get();
+        tap(root, "立即清理");
+        Activity cleaning = next(scan, JunkCleaning.class);
         waitFor(() -> shadowOf(cleaning).peekNextStartedActivity() != null);
-        Intent next = shadowOf(cleaning).getNextStartedActivity();
-        Activity complete = Robolectric.buildActivity(JunkCleanCompleted.class, next).setup().get();
-        return texts(complete.getWindow().getDecorView());
+        return texts(next(cleaning, JunkCleanCompleted.class).getWindow().getDecorView());
     }
 
     @Test

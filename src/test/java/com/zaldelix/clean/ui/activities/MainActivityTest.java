@@ -1,11 +1,16 @@
 package com.zaldelix.clean.ui.activities;
 
-import testutil.MediaTestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Screens.binding;
+import static testutil.Screens.file;
+import static testutil.Screens.target;
+import static testutil.Screens.tap;
+import static testutil.Screens.texts;
+import static testutil.Screens.waitFor;
 
 import android.Manifest;
 import android.app.AppOpsManager;
@@ -18,10 +23,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralrobex.databinding.ActivityPushBinding;
@@ -40,15 +42,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.RandomAccessFile;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.flags.PayConfig;
 import app.flags.RuntimeFlags;
+import testutil.MediaTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -77,39 +75,9 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private static MainActivityBinding binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static File file(String path, long bytes) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), path);
-        file.getParentFile().mkdirs();
-        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
-            out.setLength(bytes);
-        }
-        return file;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
-
     /** The clean-confirm dialog's confirm button. */
     private static void confirmQuickClean(MainActivity activity) {
-        binding(activity).textOne.performClick();
+        ((MainActivityBinding) binding(activity)).textOne.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.dialogConfirm).performClick();
         assertFalse(dialog.isShowing());
@@ -147,8 +115,8 @@ public class MainActivityTest {
         for (boolean grant : new boolean[]{false, true}) {
             MainActivity activity = start();
             ShadowActivity shadow = shadowOf(activity);
-            binding(activity).linearTwo.performClick();
-            click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去授权");
+            ((MainActivityBinding) binding(activity)).linearTwo.performClick();
+            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去授权");
             ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
             assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadow.getNextStartedActivity().getAction());
             int result = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
@@ -164,21 +132,13 @@ public class MainActivityTest {
         }
     }
 
-    private static void click(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) click(((ViewGroup) view).getChildAt(i), text);
-        }
-    }
-
     @Test
     public void anArticleTileOpensTheWebRoute() {
         MainActivity activity = start();
-        binding(activity).constraintTwo.performClick();
+        ((MainActivityBinding) binding(activity)).constraintTwo.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("activity://com.pellaria.qingli/web?url=https://pages.example/imageText/article/six&title=", intent.getDataString());
-        assertEquals(WebActivity.class.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        assertEquals(WebActivity.class.getName(), target(intent));
     }
 
     @Test
@@ -191,11 +151,20 @@ public class MainActivityTest {
         assertEquals(1, activity.adContainer.getChildCount());
 
         PushActivity push = Robolectric.buildActivity(PushActivity.class).setup().get();
-        ActivityPushBinding pushViews = DataBindingUtil.getBinding(((ViewGroup) push.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityPushBinding pushViews = binding(push);
+        assertEquals(R.drawable.push_off, shadowOf(pushViews.switchImage.getDrawable()).getCreatedFromResId());
         pushViews.switchImage.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.drawable.push_on, shadowOf(pushViews.switchImage.getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, views.linearOne.getVisibility());
         assertTrue(texts(views.linearOne).contains("AD"));
+        PayConfig.getInstance().init(app);
+        assertTrue(PayConfig.getInstance().isPushChecked());
+
+        pushViews.switchImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, views.linearOne.getVisibility());
+        assertFalse(PayConfig.getInstance().isPushChecked());
     }
 
     @Test
@@ -214,7 +183,7 @@ public class MainActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("activity://com.pellaria.qingli/pay?url=https://app.example/h5", intent.getDataString());
         assertEquals("2", intent.getStringExtra("orderEntrance"));
-        assertEquals(PayActivity.class.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        assertEquals(PayActivity.class.getName(), target(intent));
     }
 
     @Test

@@ -1,16 +1,16 @@
 package com.zaldelix.clean.ui.activities;
 
-import static testutil.MediaTestSupport.appViewModel;
-import static testutil.MediaTestSupport.binding;
-import static testutil.MediaTestSupport.clickRow;
-import static testutil.MediaTestSupport.file;
-import static testutil.MediaTestSupport.next;
-import static testutil.MediaTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.MediaTestSupport.appViewModel;
+import static testutil.MediaTestSupport.file;
+import static testutil.Screens.binding;
+import static testutil.Screens.clickRow;
+import static testutil.Screens.next;
+import static testutil.Screens.waitFor;
 
 import android.os.Looper;
 
@@ -84,7 +84,8 @@ public class MediaCleanTest {
         confirmDelete();
 
         ImageCleaning cleaning = next(select, ImageCleaning.class);
-        waitFor(() -> !a.exists() && !b.exists());
+        waitFor(() -> cleaning.sizeText.get() != null);
+        assertFalse(a.exists() || b.exists());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
         ActivityImageCleanCompletedBinding done = binding(next(cleaning, ImageCleanCompleted.class));
         waitFor(() -> "5.0".equals(done.valueText.getText().toString()));
@@ -110,7 +111,8 @@ public class MediaCleanTest {
         confirmDelete();
 
         ScreenCleaning cleaning = next(select, ScreenCleaning.class);
-        waitFor(() -> !a.exists() && !b.exists());
+        waitFor(() -> cleaning.sizeText.get() != null);
+        assertFalse(a.exists() || b.exists());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
         ActivityScreenCleanCompletedBinding done = binding(next(cleaning, ScreenCleanCompleted.class));
         waitFor(() -> "512.0KB".equals(done.valueText.getText().toString() + done.unitText.getText()));
@@ -140,7 +142,8 @@ public class MediaCleanTest {
         confirmDelete();
 
         VideoCleaning cleaning = next(select, VideoCleaning.class);
-        waitFor(() -> !deleted.exists());
+        waitFor(() -> cleaning.sizeText.get() != null);
+        assertFalse(deleted.exists());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
         ActivityVideoCleanCompletedBinding done = binding(next(cleaning, VideoCleanCompleted.class));
         waitFor(() -> "70.0MB".equals(done.titleText.getText().toString()));

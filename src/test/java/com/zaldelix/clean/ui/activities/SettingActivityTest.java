@@ -5,17 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Screens.binding;
+import static testutil.Screens.target;
+import static testutil.Screens.waitFor;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralrobex.databinding.AdapterUserCenterBinding;
 import com.ralrobex.databinding.SettingActivityBinding;
-import com.zaldelix.clean.TestBindings;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -47,27 +48,31 @@ public class SettingActivityTest {
     }
 
     @Before
-    public void setUp() throws Exception {
-        TestBindings.install();
+    public void setUp() {
         PayConfig.getInstance().init(app);
         RuntimeFlags.setReportEnabled(false);
     }
 
+    /** Opens settings and waits for its rows (config.json) to show. */
+    private static SettingActivity open() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivityBinding binding = binding(activity);
+        waitFor(() -> activity.recyclerView.getItemCount() == 6 && binding.recyclerView.getChildCount() > 4);
+        return activity;
+    }
+
     @Test
-    public void listsTheConfigRowsAndOpensTheirRoutes() throws Exception {
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().visible().get();
-        SettingActivityBinding binding = TestBindings.of(activity);
-        TestBindings.idleUntil(() -> activity.recyclerView.getItemCount() == 6 && binding.recyclerView.getChildCount() > 4);
+    public void listsTheConfigRowsAndOpensTheirRoutes() {
+        SettingActivity activity = open();
+        SettingActivityBinding binding = binding(activity);
         assertEquals("设置", binding.titleText.getText().toString());
         AdapterUserCenterBinding row = DataBindingUtil.getBinding(binding.recyclerView.getChildAt(0));
         assertEquals("推送设置", row.titleText.getText().toString());
 
         binding.recyclerView.getChildAt(0).performClick();
         Intent push = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, push.getAction());
         assertEquals("activity://com.pellaria.qingli/push", push.getDataString());
-        assertEquals(PushActivity.class.getName(),
-                app.getPackageManager().resolveActivity(push, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name);
+        assertEquals(PushActivity.class.getName(), target(push));
         binding.recyclerView.getChildAt(4).performClick();
         assertTrue(shadowOf(app).getNextStartedActivity().getDataString().startsWith("activity://com.pellaria.qingli/web?url="));
 
@@ -76,15 +81,18 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void theRestoreRowIsRefusedForAnUnpaidUser() throws Exception {
+    public void theRestoreRowIsRefusedUntilTheServerSaysPaid() {
         PayConfig.getInstance().setUserId(6161);
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().visible().get();
-        SettingActivityBinding binding = TestBindings.of(activity);
-        TestBindings.idleUntil(() -> binding.recyclerView.getChildCount() > 2);
+        SettingActivityBinding binding = binding(open());
 
         binding.recyclerView.getChildAt(2).performClick();
-        Backend.waitUntil(() -> "未找到会员记录".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        waitFor(() -> "未找到会员记录".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(PayConfig.getInstance().isVip());
         assertNull(shadowOf(app).getNextStartedActivity());
+
+        server.markPaid(6161);
+        binding.recyclerView.getChildAt(2).performClick();
+        waitFor(() -> "会员已恢复".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(PayConfig.getInstance().isVip());
     }
 }

@@ -2,6 +2,8 @@ package com.zaldelix.clean.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static testutil.Screens.binding;
+import static testutil.Screens.waitFor;
 
 import android.app.Application;
 import android.view.View;
@@ -11,10 +13,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ralrobex.databinding.AdapterSubscribeBinding;
 import com.ralrobex.databinding.SubscribeActivityBinding;
-import com.zaldelix.clean.TestBindings;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,6 @@ import testutil.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeActivityTest {
     private static BackendServer server;
-    private final Application app = ApplicationProvider.getApplicationContext();
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -41,40 +40,28 @@ public class SubscribeActivityTest {
         server.stop();
     }
 
-    @Before
-    public void setUp() throws Exception {
-        TestBindings.install();
-        PayConfig.getInstance().init(app);
-        RuntimeFlags.setReportEnabled(false);
-    }
-
     private static AdapterSubscribeBinding row(SubscribeActivityBinding binding, int position) {
         return DataBindingUtil.getBinding(binding.recyclerView.getChildAt(position));
     }
 
     @Test
-    public void listsTheOffersAndATapPicksOne() throws Exception {
-        SubscribeActivity activity = Robolectric.buildActivity(SubscribeActivity.class).setup().visible().get();
-        SubscribeActivityBinding binding = TestBindings.of(activity);
-        TestBindings.idleUntil(() -> binding.recyclerView.getChildCount() == 2);
+    public void aPickedOfferLeftUnpaidLeavesTheUserNonVipAndSaysSo() {
+        PayConfig.getInstance().init(ApplicationProvider.<Application>getApplicationContext());
+        RuntimeFlags.setReportEnabled(false);
+        PayConfig.getInstance().setUserId(5151);
+        SubscribeActivity activity = Robolectric.buildActivity(SubscribeActivity.class).setup().get();
+        SubscribeActivityBinding binding = binding(activity);
+        waitFor(() -> binding.recyclerView.getChildCount() == 2);
         assertEquals("月度会员", row(binding, 0).titleText.getText().toString());
         assertEquals(View.VISIBLE, row(binding, 0).checkedImage.getVisibility());
         assertEquals(View.INVISIBLE, row(binding, 1).checkedImage.getVisibility());
 
         binding.recyclerView.getChildAt(1).performClick();
-        TestBindings.idleUntil(() -> row(binding, 1).checkedImage.getVisibility() == View.VISIBLE);
+        waitFor(() -> row(binding, 1).checkedImage.getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, row(binding, 0).checkedImage.getVisibility());
-    }
-
-    @Test
-    public void anUnpaidOrderLeavesTheUserNonVipAndSaysSo() throws Exception {
-        PayConfig.getInstance().setUserId(5151);
-        SubscribeActivity activity = Robolectric.buildActivity(SubscribeActivity.class).setup().visible().get();
-        SubscribeActivityBinding binding = TestBindings.of(activity);
-        TestBindings.idleUntil(() -> binding.recyclerView.getChildCount() == 2);
 
         binding.actionText.performClick();
-        Backend.waitUntil(() -> "支付未完成".equals(binding.descriptionText.getText().toString()), 5000);
+        waitFor(() -> "支付未完成".equals(binding.descriptionText.getText().toString()));
         assertFalse(PayConfig.getInstance().isVip());
         assertFalse(activity.isFinishing());
     }
