@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tortazo.databinding.BindData;
 import com.tortazo.databinding.ui.BaseActivity;
+import com.tortazo.databinding.ui.RecyclerViewAdapter;
 import com.zaldelix.clean.R;
 
 import java.util.List;
@@ -70,7 +71,7 @@ public class CleanImageMain extends BaseActivity implements BindData.OnClickList
     }
 
     /** Shows at most four previews; a list left empty by a delete clears them. */
-    private static void showPreviews(ImageAdapter adapter, List list) {
+    static void showPreviews(RecyclerViewAdapter adapter, List list) {
         adapter.clean();
         if (list != null) {
             adapter.addItem(list.size() > 4 ? list.subList(0, 4) : list);

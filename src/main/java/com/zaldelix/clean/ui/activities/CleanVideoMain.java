@@ -57,12 +57,8 @@ public class CleanVideoMain extends BaseActivity implements BindData.OnClickList
         bindModel(1, this);
     }
 
-    /** Shows at most four previews; a list left empty by a delete clears them. */
     private void showVideos(List list) {
-        videoAdapter.clean();
-        if (list != null) {
-            videoAdapter.addItem(list.size() > 4 ? list.subList(0, 4) : list);
-        }
+        CleanImageMain.showPreviews(videoAdapter, list);
     }
 
     @Override
