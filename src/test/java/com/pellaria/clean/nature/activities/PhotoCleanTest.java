@@ -18,7 +18,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaria.clean.nature.databinding.ActivityNaturePicSelectBigBinding;
 import com.pellaria.clean.nature.databinding.PicCleanBinding;
@@ -33,11 +40,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 import dialog.LoadingDialog;
@@ -99,6 +108,24 @@ public class PhotoCleanTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading instanceof LoadingDialog);
         assertFalse(loading.isShowing());
+    }
+
+    /** In the start command's native graphics mode, the previews are decoded from the files. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void previewsAreDrawnInNativeGraphics() throws Exception {
+        for (String name : new String[]{"Screenshots/Screenshot_1.png", "Screenshots/Screenshot_2.png"}) {
+            try (FileOutputStream out = new FileOutputStream(file(false, name, 0))) {
+                Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        PicClean page = openPicClean();
+        RecyclerView shots = list(binding(page).getRoot(), page.picAdapter);
+        shots.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        shots.layout(0, 0, 1080, 1920);
+        ImageView preview = (ImageView) ((ViewGroup) shots.getChildAt(1)).getChildAt(0);
+        assertEquals(64, ((BitmapDrawable) preview.getDrawable()).getBitmap().getWidth());
     }
 
     @Test
