@@ -1,5 +1,6 @@
 package com.zaldelix.clean.ui.activities;
 
+import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -17,7 +18,7 @@ import com.zaldelix.clean.viewmodel.PayViewModel;
 import app.flags.RuntimeFlags;
 
 /**
- * The pay screen of route /pay: shows the pay page at the query's url. The pay button (click 1)
+ * The pay screen of route /pay: shows the pay page given after the route's url=. The pay button (click 1)
  * orders the membership, telling the extra orderEntrance, then asks the server for the result; only
  * a paid result makes the user VIP and closes the screen with RESULT_OK. Click 0 closes it.
  */
@@ -39,7 +40,10 @@ public class PayActivity extends BaseActivity implements BindData.OnClickListene
         WebView webView = findViewById(R.id.payWebView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(getIntent().getData().getQueryParameter("url"));
+        // All after url= is the page, & and all, as PayConfig wraps it; an encoded one is decoded.
+        String route = getIntent().getDataString();
+        String url = route.substring(route.indexOf("url=") + 4);
+        webView.loadUrl(url.contains("://") ? url : Uri.decode(url));
     }
 
     /**

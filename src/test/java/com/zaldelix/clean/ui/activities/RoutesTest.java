@@ -72,4 +72,16 @@ public class RoutesTest {
         assertTrue(PayConfig.getInstance().isVip());
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
     }
+
+    @Test
+    public void payRouteLoadsTheWholeBackendUrlAndDecodesAnEncodedOne() {
+        RuntimeFlags.setReportEnabled(false);
+        PayConfig.getInstance().setGroup("B");
+        PayConfig.getInstance().setPayUrlB("https://pay.test/real-b?plan=12&from=splash");
+        PayActivity pay = open(new Intent(Intent.ACTION_VIEW, Uri.parse(PayConfig.getInstance().resolvePayUrl())), PayActivity.class);
+        assertEquals("https://pay.test/real-b?plan=12&from=splash", shadowOf((WebView) pay.findViewById(R.id.payWebView)).getLastLoadedUrl());
+
+        PayActivity encoded = open("activity://com.pellaria.qingli/pay?url=https%3A%2F%2Fpay.test%2Fh5%3Fplan%3D12%26from%3Dsplash", PayActivity.class);
+        assertEquals("https://pay.test/h5?plan=12&from=splash", shadowOf((WebView) encoded.findViewById(R.id.payWebView)).getLastLoadedUrl());
+    }
 }
