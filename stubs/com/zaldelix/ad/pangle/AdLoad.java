@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ad network's loader, which no registry serves; AdLoadInvocationHandler looks it
- * up by this name. Every request is filled with a placeholder ad, a solid view labelled AD: splash,
+ * up by this name. Every request is filled with a placeholder ad, a solid view labelled AD, unless
+ * its screen is finishing or destroyed, which no network fills: that load reports an error. Splash,
  * interaction and rewarded ads cover the screen, report shown, and close themselves after a moment;
  * a native ad hands its view to the listener; a banner goes into its container.
  */
@@ -65,8 +66,14 @@ public class AdLoad implements IAdLoad {
         fill(listener, new PlaceholderAd(context, "interaction", codeId));
     }
 
-    private static void fill(AdLoadListener listener, Ad ad) {
-        MAIN.post(() -> listener.onSuccess(ad));
+    private static void fill(AdLoadListener listener, PlaceholderAd ad) {
+        MAIN.post(() -> {
+            if (ad.activity.isFinishing() || ad.activity.isDestroyed()) {
+                listener.onError();
+            } else {
+                listener.onSuccess(ad);
+            }
+        });
     }
 
     static View label(Context context) {

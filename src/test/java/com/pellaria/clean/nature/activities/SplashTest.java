@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 
@@ -163,5 +164,32 @@ public class SplashTest {
             waitFor(splash::isFinishing);
             assertNull(shadowOf(app).getNextStartedActivity());
         }
+    }
+
+    @Test
+    public void backingOutWhileTheAdLoadsEndsItsRequests() throws Exception {
+        server.setAttribution("organic");
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        TextView agree = withText(splash, "同意并继续");
+        if (agree != null) {
+            agree.performClick();
+        }
+        while (adEvents("ad_request") == 0) { // runs the start up to the ad request, not its fill
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(10);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        splash.onBackPressed();
+        for (int task = 0; task < 300; task++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals(1, adEvents("ad_request"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    private static long adEvents(String event) {
+        return ShadowLog.getLogsForTag("TrackingManager").stream().filter(item -> item.msg.startsWith("event " + event + " ")).count();
     }
 }
