@@ -154,11 +154,16 @@ public final class Screens {
         return null;
     }
 
-    /** Lays the list out on a phone-sized screen and clicks the row. */
-    public static void clickRow(RecyclerView list, int position) {
+    /** Lays the list out on a phone-sized screen, which binds its rows. */
+    public static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+    }
+
+    /** Lays the list out and clicks the row. */
+    public static void clickRow(RecyclerView list, int position) {
+        layOut(list);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 

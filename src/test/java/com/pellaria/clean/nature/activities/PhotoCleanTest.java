@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static testutil.MediaTestSupport.file;
 import static testutil.Screens.binding;
 import static testutil.Screens.clickRow;
+import static testutil.Screens.layOut;
 import static testutil.Screens.list;
 import static testutil.Screens.next;
 import static testutil.Screens.waitFor;
@@ -21,7 +22,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -121,9 +121,7 @@ public class PhotoCleanTest {
         }
         PicClean page = openPicClean();
         RecyclerView shots = list(binding(page).getRoot(), page.picAdapter);
-        shots.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        shots.layout(0, 0, 1080, 1920);
+        layOut(shots);
         ImageView preview = (ImageView) ((ViewGroup) shots.getChildAt(1)).getChildAt(0);
         assertEquals(64, ((BitmapDrawable) preview.getDrawable()).getBitmap().getWidth());
     }

@@ -62,13 +62,19 @@ public class SplashTest {
         server.reset();
     }
 
-    /** Starts the launcher, agrees to the privacy prompt when it shows, and returns the route it opens. */
-    private Intent start() {
+    /** Starts the launcher and agrees to the privacy prompt when it shows. */
+    private static Splash launch() {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         TextView agree = withText(splash, "同意并继续");
         if (agree != null) {
             agree.performClick();
         }
+        return splash;
+    }
+
+    /** Launches and returns the route that the launcher opens. */
+    private Intent start() {
+        Splash splash = launch();
         waitFor(splash::isFinishing);
         return shadowOf(app).getNextStartedActivity();
     }
@@ -169,11 +175,7 @@ public class SplashTest {
     @Test
     public void backingOutWhileTheAdLoadsEndsItsRequests() throws Exception {
         server.setAttribution("organic");
-        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-        TextView agree = withText(splash, "同意并继续");
-        if (agree != null) {
-            agree.performClick();
-        }
+        Splash splash = launch();
         while (adEvents("ad_request") == 0) { // runs the start up to the ad request, not its fill
             if (shadowOf(Looper.getMainLooper()).isIdle()) {
                 Thread.sleep(10);
