@@ -31,12 +31,13 @@ public class ConfigViewModel extends AndroidViewModel {
     }
 
     /**
-     * Any read or parse failure is printed and yields null instead of a Config.
+     * Any read or parse failure is printed and yields null instead of a Config; the map step then
+     * fails and loadConfig's error handler prints that too, so nothing is published.
      */
     private Config readConfig(String name) throws Throwable{
         Gson gson = new Gson();
-        try {
-            return gson.fromJson(new InputStreamReader(getApplication().getAssets().open(name)), Config.class);
+        try (InputStreamReader reader = new InputStreamReader(getApplication().getAssets().open(name))) {
+            return gson.fromJson(reader, Config.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -73,6 +74,7 @@ public class ConfigViewModel extends AndroidViewModel {
         if(dialog!=null&&dialog.isShowing()){
             dialog.dismiss();
         }
+        dialog = null;
     }
 
     public LiveData<Config> getConfigData() {
@@ -91,7 +93,7 @@ public class ConfigViewModel extends AndroidViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> showLoadingDialog(context, disposable))
                 .doFinally(this::dismissDialog)
-                .subscribe(this::publishConfig);
+                .subscribe(this::publishConfig, Throwable::printStackTrace);
 
     }
 

@@ -92,8 +92,8 @@ public class MediaCleanViewModel extends AndroidViewModel {
     }
 
     /**
-     * The dialog is created once, using the first context passed in. Later calls reuse it and
-     * ignore their own context.
+     * The dialog is created from the context passed in and reused until it is dismissed, so the
+     * view model holds no screen between operations.
      */
     private void showLoadingDialog(Context context) {
         if (loadingDialog == null) {
@@ -206,13 +206,14 @@ public class MediaCleanViewModel extends AndroidViewModel {
             Iterator<PhotoInfo> newIterator = value.iterator();
             while (newIterator.hasNext()) {
                 PhotoInfo imageInfo = newIterator.next();
+                imageInfo.showMore = false;
                 newList.add(imageInfo);
                 photoCount++;
                 photoSize += imageInfo.size;
             }
 
-            // Only the fourth entry carries the overflow badge. With 7 items it reads "+3",
-            // counting the items past the first four.
+            // Only the fourth entry carries the overflow badge, so the loop above clears the old
+            // one. With 7 items it reads "+3", counting the items past the first four.
             if (newList.size() > 4) {
                 ((PhotoInfo) newList.get(3)).showMore = true;
                 ((PhotoInfo) newList.get(3)).moreNum = String.format("+%s", newList.size() - 4);
@@ -293,6 +294,7 @@ public class MediaCleanViewModel extends AndroidViewModel {
             Iterator<ScreenInfo> newIterator = value.iterator();
             while (newIterator.hasNext()) {
                 ScreenInfo imageInfo = newIterator.next();
+                imageInfo.showMore = false;
                 newList.add(imageInfo);
                 screenCount++;
                 screenSize += imageInfo.size;
@@ -465,6 +467,7 @@ public class MediaCleanViewModel extends AndroidViewModel {
             if (loadingDialog.isShowing())
                 loadingDialog.dismiss();
         }
+        loadingDialog = null;
     }
 
     /**

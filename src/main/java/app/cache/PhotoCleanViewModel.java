@@ -51,8 +51,8 @@ public class PhotoCleanViewModel extends AndroidViewModel {
 
     private MutableLiveData<String> largeCountText = new MutableLiveData<>();
     /**
-     * One dialog is shared by every operation. Whichever operation finishes first closes it, even
-     * if another is still running.
+     * One dialog is shared by the operations running at a time. Whichever operation finishes first
+     * closes and drops it, even if another is still running.
      */
     private LoadingDialog progressDialog;
 
@@ -332,6 +332,11 @@ public class PhotoCleanViewModel extends AndroidViewModel {
         }
         List<PhotoInfo> photoList = new ArrayList<>();
         List<ScreenInfo> screenshotList = new ArrayList<>();
+        // A new scan counts from zero, not onto the figures of an earlier one.
+        screenshotCount = 0;
+        screenshotSize = 0;
+        largeFileCount = 0;
+        largeFilesSize = 0;
         // If an exception stops the loop, whatever was collected so far is still posted below.
         try {
             for (AndroidFileUtil.ImageInfo info : infoList) {
@@ -532,7 +537,7 @@ public class PhotoCleanViewModel extends AndroidViewModel {
     }
 
     /**
-     * The dialog is built from the first context passed in and reused afterwards. Calling show
+     * The dialog is built from the context passed in and reused until it is dismissed. Calling show
      * while it is already showing does nothing.
      */
     private void showProgress(Context context) {
@@ -548,6 +553,7 @@ public class PhotoCleanViewModel extends AndroidViewModel {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+        progressDialog = null;
     }
 
     /**

@@ -3,8 +3,10 @@ package app.cache;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
+import android.media.ThumbnailUtils;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -73,17 +75,19 @@ public class VideoCleanViewModel extends AndroidViewModel {
     }
 
     /**
-     * Reuses the dialog only when it was built for this same Context. Any other Context gets a new
-     * dialog, so the dialog always belongs to the screen that asked for it.
+     * Reuses the dialog only when it was built for this same Context (the dialog wraps it in a
+     * theme). Any other Context gets a new dialog, after the old one is closed, so the dialog always
+     * belongs to the screen that asked for it.
      */
     private void showLoadingDialog(Context fragment) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(fragment);
             loadingDialog.show();
         } else {
-            if (loadingDialog.getContext() == fragment) {
+            if (((ContextWrapper) loadingDialog.getContext()).getBaseContext() == fragment) {
                 loadingDialog.show();
             } else {
+                dismissLoadingDialog();
                 loadingDialog = new LoadingDialog(fragment);
                 loadingDialog.show();
             }
@@ -92,6 +96,7 @@ public class VideoCleanViewModel extends AndroidViewModel {
 
     private void dismissLoadingDialog() {
         if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
+        loadingDialog = null;
     }
 
     /**
@@ -119,6 +124,12 @@ public class VideoCleanViewModel extends AndroidViewModel {
      */
     private void scanVideos() {
         List<AndroidFileUtil.ImageInfo> videos = AndroidFileUtil.fetchVideoInfoList(getApplication());
+        // These totals are reset before the scan, so a rescan never adds onto (or, finding nothing,
+        // keeps) the numbers from a previous scan or delete.
+        allVideoCount = 0;
+        largeVideoCount = 0;
+        allVideoSize = 0;
+        largeVideoSize = 0;
 
         // With no videos, both lists are published as null and both counts as zero. The size text
         // and unit values are left as they were.
@@ -137,12 +148,6 @@ public class VideoCleanViewModel extends AndroidViewModel {
 
         List<VideoInfo> bigList = new ArrayList<>();
         List<VideoInfo> allList = new ArrayList<>();
-        // These totals are reset before the loop, so a rescan never adds onto the numbers from a
-        // previous scan or delete.
-        allVideoCount = 0;
-        largeVideoCount = 0;
-        allVideoSize = 0;
-        largeVideoSize = 0;
         try {
             for (AndroidFileUtil.ImageInfo videoInfo : videos) {
                 File file = new File(videoInfo.path);
@@ -155,16 +160,22 @@ public class VideoCleanViewModel extends AndroidViewModel {
                     video.path = videoInfo.path;
                     video.lastModified = videoInfo.lastModified;
                     video.isVideo = videoInfo.isVideo;
-                    retriever.setDataSource(videoInfo.path);
+                    // A video that can't be read is still listed and counted, with no frame or time.
+                    try {
+                        retriever.setDataSource(videoInfo.path);
 
-                    Bitmap bitmap = retriever.getFrameAtTime();
-                    video.bitmap = bitmap;
-                    String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                    if (!TextUtils.isEmpty(duration)) {
-                        // The duration metadata is in milliseconds. Integer division by 1000 drops
-                        // the fraction, so 59999 ms shows as "00:00:59".
-                        String time = formatDuration(Integer.parseInt(duration) / 1000);
-                        video.time = time;
+                        // Only a small copy of the first frame is kept for the preview.
+                        Bitmap bitmap = ThumbnailUtils.extractThumbnail(retriever.getFrameAtTime(), 320, 320);
+                        video.bitmap = bitmap;
+                        String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                        if (!TextUtils.isEmpty(duration)) {
+                            // The duration metadata is in milliseconds. Integer division by 1000 drops
+                            // the fraction, so 59999 ms shows as "00:00:59".
+                            String time = formatDuration(Integer.parseInt(duration) / 1000);
+                            video.time = time;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                     // The all-videos list gets every existing video, and the large list only gets
                     // videos of minVideoSize bytes or more.
@@ -503,10 +514,11 @@ public class VideoCleanViewModel extends AndroidViewModel {
                             largeVideoCount = 0;
                             largeVideoSize = 0;
                             // Counts and sizes are rebuilt from the entries that survived, into a
-                            // new list instance. The fourth entry's "+N" marker is then recomputed
-                            // from the new size.
+                            // new list instance, clearing old "+N" markers. The fourth entry's marker
+                            // is then recomputed from the new size.
                             List<VideoInfo> bigList = new ArrayList<>();
                             for (VideoInfo vdo : largeList) {
+                                vdo.showMore = false;
                                 bigList.add(vdo);
                                 largeVideoCount++;
                                 largeVideoSize += vdo.size;
@@ -587,6 +599,7 @@ public class VideoCleanViewModel extends AndroidViewModel {
                             allVideoSize = 0;
                             List<VideoInfo> bigList = new ArrayList<>();
                             for (VideoInfo vdo : allList) {
+                                vdo.showMore = false;
                                 bigList.add(vdo);
                                 allVideoCount++;
                                 allVideoSize += vdo.size;

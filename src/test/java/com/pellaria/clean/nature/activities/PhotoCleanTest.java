@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testutil.MediaTestSupport.file;
@@ -18,6 +19,7 @@ import static testutil.Screens.withText;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -48,6 +50,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.cache.MediaCleanViewModel;
+import app.cache.PhotoCleanViewModel;
 
 import dialog.LoadingDialog;
 import testutil.MediaTestSupport;
@@ -148,8 +156,48 @@ public class PhotoCleanTest {
         Activity completed = cleanAndComplete(cleaning, 2, WhImageCleanCompleted.class);
         assertNotNull(withText(completed, "恭喜本次释放了1.5MB运行空间！"));
 
-        PicCleanBinding again = binding(openPicClean());
-        assertEquals("3张照片", again.textView.getText().toString());
+        PicClean second = openPicClean();
+        assertEquals("3张照片", ((PicCleanBinding) binding(second)).textView.getText().toString());
+        assertSame(second, ((ContextWrapper) ShadowDialog.getLatestDialog().getContext()).getBaseContext());
+    }
+
+    /** A clean that shifts a list of more than four leaves one "+N" badge, on the fourth entry. */
+    @Test
+    public void cleaningMovesTheMoreBadgeToTheFourthEntry() throws Exception {
+        for (int i = 1; i <= 6; i++) {
+            file(false, "Screenshots/Screenshot_" + i + ".png", MB);
+            file(false, "DCIM/IMG_" + i + ".jpg", 2 * MB);
+        }
+        PicClean page = openPicClean();
+        MediaCleanViewModel model = MediaTestSupport.appViewModel(MediaCleanViewModel.class);
+        model.getScreenshots().getValue().get(0).checked = true;
+        model.getPhotos().getValue().get(0).checked = true;
+        model.deleteScreenshots(page);
+        model.deletePhotos(page);
+        waitFor(() -> "5张".equals(model.getScreenCountText().getValue()) && "5张".equals(model.getPhotoCountText().getValue()));
+
+        List<String> shotBadges = new ArrayList<>();
+        model.getScreenshots().getValue().forEach(shot -> shotBadges.add(shot.showMore ? shot.moreNum : ""));
+        List<String> photoBadges = new ArrayList<>();
+        model.getPhotos().getValue().forEach(photo -> photoBadges.add(photo.showMore ? photo.moreNum : ""));
+        assertEquals(Arrays.asList("", "", "", "+1", ""), shotBadges);
+        assertEquals(shotBadges, photoBadges);
+    }
+
+    /** The photo model counts each scan from zero and shows its dialog on the screen that asks. */
+    @Test
+    public void photoModelCountsEachScanAfresh() throws Exception {
+        putPhotos();
+        PhotoCleanViewModel model = new PhotoCleanViewModel(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 2; i++) {
+            Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+            model.loadMedia(screen);
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertSame(screen, ((ContextWrapper) loading.getContext()).getBaseContext());
+            waitFor(() -> !loading.isShowing());
+        }
+        assertEquals("2张", model.getLargeCountText().getValue());
+        assertEquals("3张", model.getScreenshotCountText().getValue());
     }
 
     @Test

@@ -15,6 +15,7 @@ import static testutil.Screens.waitFor;
 import static testutil.Screens.withText;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
@@ -29,10 +30,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.cache.VideoCleanViewModel;
 import java.time.Duration;
 
 import testutil.MediaTestSupport;
@@ -53,7 +61,7 @@ public class VideoCleanTest {
     private void putVideos() throws Exception {
         videos = new File[]{file(true, "a.mp4", 10 * MB), file(true, "b.mp4", 20 * MB),
                 file(true, "c.mp4", 30 * MB), file(true, "d.mp4", 150 * MB)};
-        Bitmap frame = Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888);
+        Bitmap frame = Bitmap.createBitmap(1920, 1080, Bitmap.Config.ARGB_8888);
         for (File video : videos) {
             ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "65000");
             // getFrameAtTime() without a time reads the shadow's frame at 1 µs.
@@ -82,7 +90,45 @@ public class VideoCleanTest {
         assertEquals(1, list(views.getRoot(), page.bigVideoAdapter).getAdapter().getItemCount());
         VideoInfo first = page.videoAdapter.getItem(0);
         assertEquals("00:01:05", first.time);
-        assertEquals(16, first.bitmap.getWidth());
+        assertEquals(320, first.bitmap.getWidth()); // a preview-sized copy of the frame
+    }
+
+    /** A video that can't be read is listed and counted, and the scan goes on past it. */
+    @Test
+    public void anUnreadableVideoIsListedAndTheScanGoesOn() throws Exception {
+        putVideos();
+        File broken = file(true, "0.mp4", 5 * MB);
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(broken.getPath()), new IllegalArgumentException());
+        ActivityNatureVideoCleanBinding views = binding(openVideoClean());
+        assertEquals("5个视频", views.statusText.getText().toString());
+        assertEquals("215", views.sizeNumber.getText().toString());
+    }
+
+    /** A clean that shifts a list of more than four leaves one "+N" badge, on the fourth entry. */
+    @Test
+    public void cleaningMovesTheMoreBadgeToTheFourthEntry() throws Exception {
+        for (int i = 1; i <= 6; i++) file(true, i + ".mp4", MB);
+        VideoClean page = openVideoClean();
+        VideoCleanViewModel model = MediaTestSupport.appViewModel(VideoCleanViewModel.class);
+        model.getAllVideos().getValue().get(0).checked = true;
+        model.deleteAllVideos(page);
+        waitFor(() -> "5个视频".equals(model.getAllCountText().getValue()));
+        List<String> badges = new ArrayList<>();
+        model.getAllVideos().getValue().forEach(video -> badges.add(video.showMore ? video.moreNum : ""));
+        assertEquals(Arrays.asList("", "", "", "+1", ""), badges);
+    }
+
+    /** A second operation from the same screen shares its loading dialog, which closes when they end. */
+    @Test
+    public void overlappingOperationsLeaveNoDialogOpen() throws Exception {
+        putVideos();
+        VideoClean page = openVideoClean();
+        VideoCleanViewModel model = MediaTestSupport.appViewModel(VideoCleanViewModel.class);
+        model.startScan(page);
+        Dialog scanning = ShadowDialog.getLatestDialog();
+        model.selectAllVideos(page);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(scanning.isShowing());
     }
 
     @Test
