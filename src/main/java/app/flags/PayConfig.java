@@ -558,12 +558,14 @@ public class PayConfig {
         Calendar calendar = Calendar.getInstance();
         StringBuilder sb = new StringBuilder();
         int year = calendar.get(Calendar.YEAR);
-        // Calendar.MONTH is zero-based and no field is padded. The string is only compared for
-        // equality with values this class stored earlier.
+        // Calendar.MONTH is zero-based. Month and day are padded to two digits, so no two days give
+        // the same string. It is only compared for equality with values this class stored earlier.
         int month = calendar.get(Calendar.MONTH);
         int date = calendar.get(Calendar.DATE);
         sb.append(year);
+        if (month < 10) sb.append(0);
         sb.append(month);
+        if (date < 10) sb.append(0);
         sb.append(date);
         return sb.toString();
     }

@@ -190,12 +190,12 @@ public class AdLoadInvocationHandler implements InvocationHandler {
                 }
             } else {
                 // Out of retries or time, the fill event records elapsed whole seconds and the
-                // retry count.
+                // retry count, with no price.
                 Map<String, Object> map = new HashMap<>();
                 map.put("ad_name", type);
                 map.put("ad_id", id);
                 map.put("ad_source", load.getSource());//广告平台，string类型
-                map.put("ad_ecpm", (System.currentTimeMillis() - startTime) / 1000);
+                map.put("ad_ecpm", "");//广告比价
                 map.put("ad_request_time", (System.currentTimeMillis() - startTime) / 1000);//广告请求时长，单位秒
                 map.put("fill_retry_times", retryTimes);//重试次数
                 TrackingManager.getInstance().trackEvent("ad_fill", map, null);

@@ -57,15 +57,15 @@ class ProxyAd implements Ad {
             return;
         }
         // Native ads get a NativeAdListener proxy and every other ad gets an IncentiveAdListener
-        // proxy. Whenever a callback fires, the caller's listener must be non-null and implement
-        // that interface, because Method.invoke throws otherwise.
+        // proxy. A callback reaches the caller's listener only when it implements the method's
+        // interface; with no listener, or a plain AdListener given onIncentive, it is only tracked.
         if (ad instanceof Native) {
             AdListener proxy = (AdListener) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{NativeAdListener.class}, new InvocationHandler() {
                 @Override
                 public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
                     Log.e(TAG, String.format("广告平台：%s，广告类型：%s,%s fun invoke", getSource(), getType(), method.getName()));
                     postAdShowEvent(method.getName());
-                    return method.invoke(listener, args);
+                    return method.getDeclaringClass().isInstance(listener) ? method.invoke(listener, args) : null;
                 }
             });
             ad.show(new ProxyNativeAdListener(proxy, this));
@@ -75,7 +75,7 @@ class ProxyAd implements Ad {
                 public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
                     postAdShowEvent(method.getName());
                     Log.e(TAG, String.format("广告平台：%s，广告类型：%s,%s fun invoke", getSource(), getType(), method.getName()));
-                    return method.invoke(listener, args);
+                    return method.getDeclaringClass().isInstance(listener) ? method.invoke(listener, args) : null;
                 }
             });
             ad.show(new ProxyIncentiveAdListener(proxy, this));

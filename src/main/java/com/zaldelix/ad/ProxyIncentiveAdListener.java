@@ -52,7 +52,7 @@ class ProxyIncentiveAdListener implements IncentiveAdListener {
         map.put("ad_ecpm", ad.getEcpm());//广告比价
         // Integer division; for example, shown at 10000 ms and closed at 25500 ms gives 15.
         map.put("watch_time", (SystemClock.uptimeMillis()  - showTime) / 1000);//观看时长，单位秒
-        TrackingManager.getInstance().trackEvent("ad_show", map, null);
+        TrackingManager.getInstance().trackEvent("ad_close", map, null);
 
     }
 

@@ -190,9 +190,11 @@ public class BatteryMonitor {
     public static Map<String,String> readDumpsysBattery(){
         Map<String,String> maps = new HashMap<>();
         BufferedReader reader = null;
+        Process process = null;
         try {
 
-            reader = new BufferedReader(new InputStreamReader(Runtime.getRuntime().exec("adb shell dumpsys battery").getInputStream()));
+            process = Runtime.getRuntime().exec(new String[]{"dumpsys", "battery"});
+            reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line = null;
             while ((line = reader.readLine()) != null) {
                 line = line.trim();
@@ -214,6 +216,9 @@ public class BatteryMonitor {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            }
+            if (process != null) {
+                process.destroy();
             }
         }
         return maps;

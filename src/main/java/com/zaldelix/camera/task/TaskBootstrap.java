@@ -55,7 +55,7 @@ public class TaskBootstrap {
      * Starts true. Both remote checks only AND their result into it, so they can switch it off but
      * never back on.
      */
-    private static boolean enabled = true;
+    private static volatile boolean enabled = true;
 
     /**
      * Returns null once disabled, so callers must handle null.
