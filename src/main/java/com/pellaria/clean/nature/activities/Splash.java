@@ -356,11 +356,12 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
             @Override
             public void onSuccess(Ad ad) {
                 Logger.e(TAG, "ad:{0}", "onSuccess");
-                PoolManager.removeUi(navigateToMain);
                 ad.show(new AdListener() {
                     @Override
                     public void onSuccess() {
-
+                        // The 10 s fallback is dropped only once an ad shows, so ads that load but
+                        // keep failing to show still leave the splash.
+                        PoolManager.removeUi(navigateToMain);
                     }
 
                     @Override
@@ -413,7 +414,8 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
 
     /**
      * Never returns null, because RxJava 3 map() rejects null results. An empty AppConfig is
-     * returned instead. Only IOException is caught and reported as a "getAppConfig" event.
+     * returned instead. An IOException, or a runtime exception from a malformed response, is
+     * caught and reported as a "getAppConfig" event.
      */
     private AppConfig fetchAppConfig(Integer index) throws Throwable {
         AppInit init = new AppInit();
@@ -438,7 +440,7 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
         try {
             Response<AppConfig> execute = ((Application) getApplication()).apiService.getAppConfig(init).execute();
             config = execute.body();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
             Map<String, Object> param = new HashMap<>();
             param.put("errMessage", e.getMessage());
@@ -448,8 +450,8 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
     }
 
     /**
-     * Same contract as fetchAppConfig: it never returns null, and an IOException is reported as
-     * "queryConfig".
+     * Same contract as fetchAppConfig: it never returns null, and a failed or malformed response is
+     * reported as "queryConfig".
      */
     private ConfigModel fetchPayConfig(Integer index) throws Throwable {
         QueryConfigModel model = new QueryConfigModel();
@@ -459,7 +461,7 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
         try {
             Response<ConfigModel> execute = ((Application) getApplication()).apiService.queryConfig(model).execute();
             configModel = execute.body();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
             Map<String, Object> param = new HashMap<>();
             param.put("errMessage", e.getMessage());

@@ -15,6 +15,7 @@ import com.tortazo.databinding.BindData;
 import com.tortazo.databinding.ui.BaseActivity;
 import com.tortazo.screen.inter.FullScreen;
 import com.tortazo.screen.inter.StatusBarTextColorBlack;
+import com.tortazo.utils.ObjectUtil;
 import com.pellaria.qingli.R;
 
 import app.cache.MediaCleanViewModel;
@@ -55,6 +56,8 @@ public class WhBigImageCleaning extends BaseActivity implements FullScreen, Stat
         // that finishes at once.
         int sec = Math.min(value * 3, 12);
         seconds.set(sec);
+        // A count replayed from an earlier clean must not leave its own timer running.
+        if (timer != null) timer.cancel();
         timer = new CleanCountDownTimer(sec * 1000L, 1000);
         timer.start();
     }
@@ -107,6 +110,7 @@ public class WhBigImageCleaning extends BaseActivity implements FullScreen, Stat
             finish();
         } else if (id == 1) {
             Application application = (Application) getApplication();
+            if (ObjectUtil.isEmpty(application.adLoader)) return;
             application.adLoader.loadIncentive(new AdLoadListener() {
                 @Override
                 public void onSuccess(Ad ad) {

@@ -62,6 +62,8 @@ public class WhBigVideoCleaning extends com.tortazo.databinding.ui.BaseActivity 
         // Three seconds per item, capped at 12: 2 items give 6 seconds, and 5 items give 12.
         int countdown = Math.min(hiddenCount * 3, 12);
         remainingSeconds.set(countdown);
+        // A count replayed from an earlier clean must not leave its own timer running.
+        if (timer != null) timer.cancel();
         timer = new BigVideoCountdown(countdown * 1000L, 1000L);
         timer.start();
     }

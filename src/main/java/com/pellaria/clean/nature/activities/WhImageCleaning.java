@@ -63,6 +63,8 @@ public class WhImageCleaning extends com.tortazo.databinding.ui.BaseActivity imp
         // 12.
         int countdown = Math.min(deletedCount * 3, 12);
         remainingSeconds.set(countdown);
+        // A count replayed from an earlier clean must not leave its own timer running.
+        if (timer != null) timer.cancel();
         timer = new ImageCountdown(countdown * 1000L, 1000L);
         timer.start();
     }

@@ -50,7 +50,7 @@ public class WhVideoCleaning extends BaseActivity implements FullScreen, StatusB
     protected void initAppViewModel(ViewModelProvider provider) {
         super.initAppViewModel(provider);
         viewModel = provider.get(VideoCleanViewModel.class);
-        // Each count value received starts its own countdown.
+        // Each count value received starts a countdown in place of the last one.
         viewModel.getAllHiddenCount().observe(this, this::startCountdown);
         viewModel.getAllSizeUnit().observe(this, this::showSize);
     }
@@ -134,6 +134,8 @@ public class WhVideoCleaning extends BaseActivity implements FullScreen, StatusB
         // at once. count must be non-null because it is unboxed.
         int duration = Math.min(count * 3, 12);
         countdownSeconds.set(duration);
+        // A count replayed from an earlier clean must not leave its own timer running.
+        if (countDownTimer != null) countDownTimer.cancel();
         countDownTimer = new CleanCountDownTimer(duration * 1000, 1000);
         countDownTimer.start();
     }

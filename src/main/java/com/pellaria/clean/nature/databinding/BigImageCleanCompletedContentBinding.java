@@ -58,8 +58,8 @@ public class BigImageCleanCompletedContentBinding extends BigImageCleanCompleted
         super(bindingComponent, root, 2
               , (android.widget.FrameLayout) bindings[5]
               , (android.widget.ImageView) bindings[6]
-              , (android.widget.TextView) bindings[2]
-              , (android.widget.TextView) bindings[7]);
+              , (android.widget.TextView) bindings[7]
+              , (android.widget.TextView) bindings[2]);
         this.scrollRoot = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollRoot.setTag(null);
         this.imgClose = (android.widget.ImageView) bindings[1];
@@ -69,7 +69,7 @@ public class BigImageCleanCompletedContentBinding extends BigImageCleanCompleted
         this.tvMessage = (android.widget.TextView) bindings[4];
         this.tvMessage.setTag(null);
         // Each bound view has its layout tag cleared once it has been located.
-        this.tvTip.setTag(null);
+        this.tvSummary.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -212,10 +212,10 @@ public class BigImageCleanCompletedContentBinding extends BigImageCleanCompleted
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, msg);
         }
-        // tvTip shows the size value, so an update caused only by a unit change (0x1) skips it.
+        // tvSummary shows the size value, so an update caused only by a unit change (0x1) skips it.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTip, bgBgGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSummary, bgBgGet);
         }
     }
 }

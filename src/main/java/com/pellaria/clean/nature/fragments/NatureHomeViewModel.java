@@ -139,6 +139,9 @@ public class NatureHomeViewModel extends BaseFragment implements BindData.OnClic
         // descend to the real level once it gets there.
         targetProgress = 100;
         isAnimating = true;
+        // A chain still running from an earlier clean stops, so one chain steps the gauge.
+        handler.removeCallbacks(increaseRunnable);
+        handler.removeCallbacks(decreaseRunnable);
         handler.postDelayed(increaseRunnable, 10);
     }
 
@@ -229,12 +232,11 @@ public class NatureHomeViewModel extends BaseFragment implements BindData.OnClic
             return;
         }
 
-        isLoadingAd = true;
-
         Application application = (Application) getContext().getApplicationContext();
         if (ObjectUtil.isEmpty(application.incentiveLoader)) {
             return;
         }
+        isLoadingAd = true;
 
         // Both callbacks clear isLoadingAd so the next onResume can load again.
         application.incentiveLoader.loadIncentive(new AdLoadListener() {

@@ -127,6 +127,7 @@ public class SuperCircleView extends View {
     }
 
     private void animateSweep(int currValue, int waitValue, long animatorTime) {
+        if (animator != null) animator.cancel();
         animator = ValueAnimator.ofInt(currValue, waitValue);
         animator.setDuration(animatorTime);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -134,8 +135,9 @@ public class SuperCircleView extends View {
             public void onAnimationUpdate(ValueAnimator animation) {
                 Log.i(tag,"onAnimationUpdate: animation.getAnimatedValue()::" + animation.getAnimatedValue());
                 int angle = Integer.valueOf(animation.getAnimatedValue() + "");
-                // The value is scaled against 100: 25 gives 90° and 100 gives 360°.
-                sweepAngle = (int) (angle / 100f * 360);
+                // The value is scaled against the max attribute: with the default 100, 25 gives 90°
+                // and 100 gives 360°.
+                sweepAngle = (int) (angle / (float) maxValue * 360);
                 Log.i(tag,"onAnimationUpdate: mSelectRing::" + sweepAngle);
                 invalidate();
             }

@@ -27,9 +27,11 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaria.clean.nature.databinding.ActivityNaturePicSelectBigBinding;
+import com.pellaria.clean.nature.databinding.BigImageCleanCompletedBinding;
 import com.pellaria.clean.nature.databinding.PicCleanBinding;
 import com.pellaria.clean.nature.databinding.PicSelectBinding;
 import com.pellaria.qingli.R;
@@ -215,11 +217,37 @@ public class PhotoCleanTest {
         selectViews.titleText.performClick();
 
         WhBigImageCleaning cleaning = next(select, WhBigImageCleaning.class);
+        cleaning.onClick(1); // the ad button, with no ad loader: the countdown goes on
         waitFor(() -> "6.0MB".equals(cleaning.sizeText.get()));
         assertFalse(photos[0].exists() || photos[1].exists());
         assertTrue(small.exists() && shots[0].exists());
         Activity completed = cleanAndComplete(cleaning, 2, WhBigImageCleanCompleted.class);
         assertNotNull(withText(completed, "恭喜本次释放了6.0MB运行空间！"));
+        assertEquals("清理完成", ((BigImageCleanCompletedBinding) binding(completed)).tvTip.getText().toString());
+    }
+
+    /** On a second clean, the count replayed from the last one starts no countdown of its own. */
+    @Test
+    public void aSecondCleanWaitsForItsOwnCountdown() throws Exception {
+        putPhotos();
+        openPicClean();
+        MediaCleanViewModel model = MediaTestSupport.appViewModel(MediaCleanViewModel.class);
+        List<MutableLiveData<Integer>> counts = Arrays.asList(model.getDeletedScreenshotCount(), model.getDeletedPhotoCount());
+        for (int i = 0; i < 2; i++) {
+            model.getScreenshots().getValue().get(i).checked = true;
+            model.getPhotos().getValue().get(i).checked = true;
+            counts.get(i).setValue(1); // what the last clean left
+        }
+        List<Class<? extends Activity>> screens = Arrays.asList(WhImageCleaning.class, WhBigImageCleaning.class);
+        for (int i = 0; i < 2; i++) {
+            MutableLiveData<Integer> count = counts.get(i);
+            Activity cleaning = Robolectric.buildActivity(screens.get(i)).setup().get();
+            waitFor(() -> count.getValue() == 2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            assertNull(shadowOf(cleaning).getNextStartedActivity());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertNotNull(shadowOf(cleaning).getNextStartedActivity());
+        }
     }
 
     @Test

@@ -12,6 +12,7 @@ import static testutil.Screens.withText;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -21,6 +22,10 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.pellaria.qingli.R;
+import com.zaldelix.ad.Ad;
+import com.zaldelix.ad.AdListener;
+import com.zaldelix.ad.AdLoadListener;
+import com.zaldelix.ad.IAdLoad;
 import com.zaldelix.clean.Application;
 import com.zaldelix.clean.ui.activities.MainActivity;
 import com.zaldelix.clean.ui.activities.SplashActivity;
@@ -34,6 +39,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.Arrays;
 
 import app.flags.PayConfig;
@@ -189,6 +196,25 @@ public class SplashTest {
         }
         assertEquals(1, adEvents("ad_request"));
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Splash ads that load but never show still leave the splash through its 10 s fallback. */
+    @Test
+    public void adsThatNeverShowStillOpenTheMainScreen() throws Exception {
+        server.setAttribution("organic");
+        app.initSdk();
+        Ad failing = (Ad) Proxy.newProxyInstance(Ad.class.getClassLoader(), new Class[]{Ad.class}, (ad, method, args) -> {
+            if (method.getName().equals("show")) ((AdListener) args[0]).onError();
+            return method.getReturnType() == double.class ? 0d : null;
+        });
+        app.adManager = (IAdLoad) Proxy.newProxyInstance(IAdLoad.class.getClassLoader(), new Class[]{IAdLoad.class}, (loader, method, args) ->
+                new Handler(Looper.getMainLooper()).postDelayed(() -> ((AdLoadListener) args[0]).onSuccess(failing), 100) ? null : null);
+        Splash splash = launch();
+        for (int step = 0; step < 150 && !splash.isFinishing(); step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertEquals("com.pellaria.clean.nature.activities.MainActivity", target(shadowOf(app).getNextStartedActivity()));
     }
 
     private static long adEvents(String event) {
