@@ -3,6 +3,7 @@ package com.zaldelix.clean.viewmodel;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -64,7 +65,7 @@ public class CacheScanViewModel extends AndroidViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> onScanSubscribe(context, disposable))
                 .doFinally(this::dismissLoading)
-                .subscribe(this::applyCacheResult);
+                .subscribe(this::applyCacheResult, Throwable::printStackTrace);
     }
 
     private void onScanSubscribe(Context context, Disposable disposable) throws Throwable {
@@ -124,14 +125,16 @@ public class CacheScanViewModel extends AndroidViewModel {
      * @param context 上下文。
      */
     private void showLoading(Context context) {
-        // A dialog is reused only for the same Context; a different Context gets a new dialog.
+        // A dialog is reused only for the same Context, which the dialog wraps in a theme; a
+        // different Context gets a new dialog, after the old one is closed.
         if(loadingDialog==null){
             loadingDialog = new LoadingDialog(context);
             loadingDialog.show();
         }else{
-            if(loadingDialog.getContext()== context){
+            if(((ContextWrapper) loadingDialog.getContext()).getBaseContext()== context){
                 loadingDialog.show();
             }else{
+                dismissLoading();
                 loadingDialog = new LoadingDialog(context);
                 loadingDialog.show();
             }
@@ -142,6 +145,7 @@ public class CacheScanViewModel extends AndroidViewModel {
         if(loadingDialog!=null&&loadingDialog.isShowing()){
             loadingDialog.dismiss();
         }
+        loadingDialog = null;
     }
 
     public MutableLiveData<Integer> getCountLiveData() {

@@ -50,9 +50,8 @@ public class ConfigViewModel extends AndroidViewModel {
         String assetsFilePath = RuntimeFlags.isReportEnabled() ? "config_nature.json":"config.json";
         Observable.just(assetsFilePath).map(destPath -> {
           Gson gson=new Gson();
-          try {
-              //InputStreamReader打开输入流，读取assets里的文件
-              InputStreamReader inputStreamReader=new InputStreamReader(getApplication().getAssets().open(destPath));
+          //InputStreamReader打开输入流，读取assets里的文件
+          try (InputStreamReader inputStreamReader=new InputStreamReader(getApplication().getAssets().open(destPath))) {
               //使用gson解析assets里的数据，转化成Config实体类，返回数据
                 return gson.fromJson(inputStreamReader,Config.class);
           }catch (Exception exception){
@@ -67,8 +66,8 @@ public class ConfigViewModel extends AndroidViewModel {
                 .doOnSubscribe(disposable -> showDialog(context))
                 //不管成功失败，都使弹窗消失
                 .doFinally(() -> dismissDialog())
-                //成功解析了数据则触发此方法
-                .subscribe(config -> ConfigViewModel.this.config.setValue(config));
+                //成功解析了数据则触发此方法；读取或解析失败（map返回null）只打印错误
+                .subscribe(config -> ConfigViewModel.this.config.setValue(config), Throwable::printStackTrace);
     }
 
     /**
@@ -107,5 +106,6 @@ public class ConfigViewModel extends AndroidViewModel {
         if (loadingDialog!=null&&loadingDialog.isShowing()){
             loadingDialog.dismiss();
         }
+        loadingDialog = null;
     }
 }

@@ -115,9 +115,8 @@ public class GuideViewModel extends AndroidViewModel {
         Observable.just("guide.json")
                 .map(assetsFilePath->{
                     Gson gson=new Gson();
-                    try {
-                        //从assets目录读取文件
-                        InputStreamReader reader=new InputStreamReader(getApplication().getAssets().open(assetsFilePath));
+                    //从assets目录读取文件
+                    try (InputStreamReader reader=new InputStreamReader(getApplication().getAssets().open(assetsFilePath))) {
                         //读取并转换成列表数据
                         return (List<GuideModel>) gson.fromJson(reader,new TypeToken<List<GuideModel>>(){}.getType());
                     }catch (Exception e){

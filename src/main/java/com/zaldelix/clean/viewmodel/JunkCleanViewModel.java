@@ -46,6 +46,7 @@ public class JunkCleanViewModel extends AndroidViewModel {
 
     private void dismissDialog() {
         if (loadingDialog != null) loadingDialog.dismiss();
+        loadingDialog = null;
     }
 
     // Runs on an io thread; waits a second per group before deleting its files.
@@ -80,7 +81,7 @@ public class JunkCleanViewModel extends AndroidViewModel {
     }
 
     private void showDialog(Context context) {
-        // The dialog is built with the first context passed and reused after that.
+        // The dialog is built with the context passed and reused until it is dismissed.
         if (loadingDialog == null) loadingDialog = new LoadingDialog(context);
         loadingDialog.show();
     }

@@ -34,7 +34,7 @@ public class JunkCleanViewModel2 extends AndroidViewModel {
     }
 
     private void showDialog(Context context) {
-        // The dialog is built once with the first context passed in and reused after that.
+        // The dialog is built with the context passed in and reused until it is dismissed.
         if(dialog == null){
             dialog = new LoadingDialog(context);
         }
@@ -45,6 +45,7 @@ public class JunkCleanViewModel2 extends AndroidViewModel {
         if(dialog != null){
             dialog.dismiss();
         }
+        dialog = null;
     }
 
     private void scanJunk() {

@@ -3,6 +3,7 @@ package com.zaldelix.clean.viewmodel;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.pm.PackageItemInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
@@ -149,10 +150,14 @@ public class RunningAppsViewModel extends AndroidViewModel {
         for (int i = 0; i < runningApps.size(); i++) {
             CPUInfo info = new CPUInfo();
             info.runningAppInfo = runningApps.get(i);
-            // getAppName and loadAppIcon each look the package up again. A package that cannot be
-            // found throws and aborts the whole load.
-            info.appName = getAppName(context, info.runningAppInfo);
-            info.drawable = loadAppIcon(context, info.runningAppInfo);
+            // getAppName and loadAppIcon each look the package up again. A package gone since it
+            // was listed throws there and is left out; the rest still load.
+            try {
+                info.appName = getAppName(context, info.runningAppInfo);
+                info.drawable = loadAppIcon(context, info.runningAppInfo);
+            } catch (RuntimeException e) {
+                continue;
+            }
             info.checked = true;
             tmp.add(info);
         }
@@ -287,15 +292,17 @@ public class RunningAppsViewModel extends AndroidViewModel {
      * @param context 上下文。
      */
     private void showLoading(Context context) {
-        // A dialog is reused only if it was built with the same Context. Any other Context, such
-        // as a new Activity, gets a fresh dialog.
+        // A dialog is reused only if it was built with the same Context, which the dialog wraps in
+        // a theme. Any other Context, such as a new Activity, gets a fresh dialog, after the old one
+        // is closed.
         if(loadingDialog==null){
             loadingDialog = new LoadingDialog(context);
             loadingDialog.show();
         }else{
-            if(loadingDialog.getContext()== context){
+            if(((ContextWrapper) loadingDialog.getContext()).getBaseContext()== context){
                 loadingDialog.show();
             }else{
+                dismissLoading();
                 loadingDialog = new LoadingDialog(context);
                 loadingDialog.show();
             }
@@ -307,10 +314,11 @@ public class RunningAppsViewModel extends AndroidViewModel {
      */
     private void dismissLoading() {
         // Does nothing when no dialog exists or it is already hidden, so doFinally can always call
-        // it.
+        // it. The dialog is dropped, so the view model keeps no screen between operations.
         if(loadingDialog!=null&&loadingDialog.isShowing()){
             loadingDialog.dismiss();
         }
+        loadingDialog = null;
     }
 
     /**

@@ -3,7 +3,9 @@ package com.zaldelix.clean.viewmodel;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.media.MediaMetadataRetriever;
+import android.media.ThumbnailUtils;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -124,15 +126,21 @@ public class VideoScanViewModel extends AndroidViewModel {
                 videoInfo.path = videoFile.path;
                 videoInfo.lastModified = videoFile.lastModified;
                 videoInfo.isVideo = videoFile.isVideo;
-                retriever.setDataSource(videoInfo.path);
-                videoInfo.bitmap = retriever.getFrameAtTime();//获取第一帧
-                String time =
-                        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                if (!TextUtils.isEmpty(time)) {
-                    // The retriever reports milliseconds. For example, "125000" becomes 125
-                    // seconds and then "00:02:05".
-                    int duration = Integer.parseInt(time) / 1000;//m/1000是秒
-                    videoInfo.time = formatDuration(duration);
+                // A video that can't be read is still listed and counted, with no frame or time.
+                try {
+                    retriever.setDataSource(videoInfo.path);
+                    // Only a small copy of the first frame is kept for the preview.
+                    videoInfo.bitmap = ThumbnailUtils.extractThumbnail(retriever.getFrameAtTime(), 320, 320);//获取第一帧
+                    String time =
+                            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    if (!TextUtils.isEmpty(time)) {
+                        // The retriever reports milliseconds. For example, "125000" becomes 125
+                        // seconds and then "00:02:05".
+                        int duration = Integer.parseInt(time) / 1000;//m/1000是秒
+                        videoInfo.time = formatDuration(duration);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 videos.add(videoInfo);
                 retriever.release();
@@ -206,6 +214,7 @@ public class VideoScanViewModel extends AndroidViewModel {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+        loadingDialog = null;
     }
 
     private void onDeleteStart(Context context,Disposable disposable) throws Throwable {
@@ -230,10 +239,12 @@ public class VideoScanViewModel extends AndroidViewModel {
             loadingDialog =new LoadingDialog(context);
             loadingDialog.show();
         }else{
-            // A dialog is reused only for the same Context. Any other Context gets a new dialog.
-            if(loadingDialog.getContext() == context){
+            // A dialog is reused only for the same Context, which the dialog wraps in a theme. Any
+            // other Context gets a new dialog, after the old one is closed.
+            if(((ContextWrapper) loadingDialog.getContext()).getBaseContext() == context){
                 loadingDialog.show();
             }else{
+                dismissLoading();
                 loadingDialog =new LoadingDialog(context);
                 loadingDialog.show();
             }

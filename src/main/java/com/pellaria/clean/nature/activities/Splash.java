@@ -472,8 +472,8 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
 
     /**
      * ab is the percent chance of group A and defaults to 50 if the request or parse fails. random
-     * is in 0..99 and A is chosen when random <= ab. So ab=50 gives A 51 times in 100, and ab=99
-     * or more always gives A.
+     * is in 0..99 and A is chosen when random < ab. So ab=50 gives A 50 times in 100, ab=0 never
+     * does, and ab=100 or more always gives A.
      */
     private void loadAbTest() {
         ConfigModel configModel = null;
@@ -492,7 +492,7 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
             e.printStackTrace();
         }
         int random = (int) (Math.random() * 100);
-        PayConfig.getInstance().setGroup((random <= ab) ? "A" : "B");
+        PayConfig.getInstance().setGroup((random < ab) ? "A" : "B");
         // Released even after a failure, so waitInitThenInit never blocks forever.
         initLatch.countDown();
     }

@@ -394,8 +394,8 @@ public class SplashActivity extends BaseActivity implements BindData.OnClickList
     private void showSplashAd() {
         isLoading.set(true);
         // This post is not removed when the ad loads. If the activity has not finished within 10
-        // s, navigateToMain opens MainActivity.
-        PoolManager.runUiThread(navigateToMain, 10000);
+        // s, it closes; this mode never opens MainActivity.
+        PoolManager.runUiThread(this::finish, 10000);
         handler.postDelayed(progressTicker, 100);
         Application application = (Application) getApplication();
         if (ObjectUtil.isEmpty(application.adLoader)) {
@@ -526,10 +526,10 @@ public class SplashActivity extends BaseActivity implements BindData.OnClickList
             e.printStackTrace();
         }
 
-        // n is in 0..99 and A is picked when n <= probability. With the default 50, values 0..50
-        // give A, which is 51 of the 100 outcomes.
+        // n is in 0..99 and A is picked when n < probability. With the default 50, values 0..49
+        // give A, which is 50 of the 100 outcomes; 0 never gives A.
         int n = (int) (Math.random() * 100);
-        PayConfig.getInstance().setGroup(n <= probability ? "A" : "B");
+        PayConfig.getInstance().setGroup(n < probability ? "A" : "B");
 
         configLatch.countDown();
     }

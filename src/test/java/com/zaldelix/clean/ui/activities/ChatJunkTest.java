@@ -1,6 +1,7 @@
 package com.zaldelix.clean.ui.activities;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testutil.Screens.file;
@@ -10,12 +11,15 @@ import static testutil.Screens.texts;
 import static testutil.Screens.waitFor;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.Arrays;
@@ -56,6 +60,17 @@ public class ChatJunkTest {
         assertTrue(complete.toString(), complete.containsAll(Arrays.asList("2.0", "KB")));
         assertFalse(received.exists());
         assertTrue(kept.exists());
+    }
+
+    /** Each visit to a scan page shows its loading dialog on that page. */
+    @Test
+    public void aSecondVisitShowsTheScanDialogOnItsOwnPage() {
+        for (Class<? extends Activity> page : Arrays.asList(WeiXinScan.class, WeiXinScan.class, QQCleanScan.class, QQCleanScan.class)) {
+            Activity scan = Robolectric.buildActivity(page).setup().get();
+            Dialog scanning = ShadowDialog.getLatestDialog();
+            assertSame(scan, ((ContextWrapper) scanning.getContext()).getBaseContext());
+            waitFor(() -> !scanning.isShowing());
+        }
     }
 
     @Test

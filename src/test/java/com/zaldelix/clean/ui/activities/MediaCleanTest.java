@@ -3,6 +3,7 @@ package com.zaldelix.clean.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testutil.MediaTestSupport.appViewModel;
@@ -12,6 +13,8 @@ import static testutil.Screens.clickRow;
 import static testutil.Screens.next;
 import static testutil.Screens.waitFor;
 
+import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.os.Looper;
 
 import com.ralrobex.databinding.ActivityCleanImageMainBinding;
@@ -31,7 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.time.Duration;
@@ -149,6 +154,36 @@ public class MediaCleanTest {
         waitFor(() -> "70.0MB".equals(done.titleText.getText().toString()));
         assertEquals("已清理1个视频", done.messageText.getText().toString());
         assertTrue(kept.exists());
+    }
+
+    /** An unreadable video is listed and counted, and the scan goes on past it. */
+    @Test
+    public void anUnreadableVideoIsCountedAndTheScanGoesOn() throws Exception {
+        File broken = file(true, "VID_0.mp4", 80 * MB);
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(broken.getPath()), new IllegalArgumentException());
+        file(true, "VID_1.mp4", 61 * MB);
+        CleanVideoMain main = Robolectric.buildActivity(CleanVideoMain.class).setup().get();
+        VideoScanViewModel viewModel = appViewModel(VideoScanViewModel.class);
+        viewModel.startScan(main);
+        waitFor(() -> viewModel.getTotalSizeMb().getValue() != null);
+        assertEquals("2个视频", ((ActivityCleanVideoMainBinding) binding(main)).countText.getText().toString());
+        assertEquals(141, viewModel.getTotalSizeMb().getValue().longValue());
+    }
+
+    /** A scan started again from a new page closes the dialog that the old page showed. */
+    @Test
+    public void aScanFromANewPageClosesTheOldPagesDialog() throws Exception {
+        file(true, "VID_1.mp4", 61 * MB);
+        CleanVideoMain old = Robolectric.buildActivity(CleanVideoMain.class).setup().get();
+        CleanVideoMain recreated = Robolectric.buildActivity(CleanVideoMain.class).setup().get();
+        VideoScanViewModel viewModel = appViewModel(VideoScanViewModel.class);
+        viewModel.startScan(old);
+        Dialog first = ShadowDialog.getLatestDialog();
+        viewModel.startScan(recreated); // before the old page's scan has posted its result
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertSame(recreated, ((ContextWrapper) second.getContext()).getBaseContext());
+        waitFor(() -> !second.isShowing());
+        assertFalse(first.isShowing());
     }
 
     @Test

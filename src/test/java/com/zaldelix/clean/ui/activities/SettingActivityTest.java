@@ -9,14 +9,19 @@ import static testutil.Screens.binding;
 import static testutil.Screens.target;
 import static testutil.Screens.waitFor;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralrobex.databinding.AdapterUserCenterBinding;
 import com.ralrobex.databinding.SettingActivityBinding;
+import com.zaldelix.clean.viewmodel.ConfigViewModel;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -25,11 +30,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import app.flags.PayConfig;
 import app.flags.RuntimeFlags;
 import backend.BackendServer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import testutil.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,5 +105,27 @@ public class SettingActivityTest {
         binding.recyclerView.getChildAt(2).performClick();
         waitFor(() -> "会员已恢复".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(PayConfig.getInstance().isVip());
+    }
+
+    /** Without its config asset the settings' model publishes nothing, and nothing crashes. */
+    @Test
+    public void aMissingConfigAssetPublishesNothing() {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            ConfigViewModel model = new ConfigViewModel(new Application() {
+                @Override
+                public AssetManager getAssets() {
+                    return Resources.getSystem().getAssets();
+                }
+            });
+            model.loadConfig(Robolectric.buildActivity(Activity.class).setup().get());
+            Dialog loading = ShadowDialog.getLatestDialog();
+            waitFor(() -> !loading.isShowing());
+            assertEquals(Arrays.asList(), crashes);
+            assertNull(model.getConfig().getValue());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }
