@@ -1,5 +1,10 @@
 package testutil;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -7,8 +12,10 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -20,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -51,6 +59,20 @@ public final class MediaTestSupport {
         Method provider = BaseActivity.class.getDeclaredMethod("appViewModelProvider", Application.class);
         provider.setAccessible(true);
         return ((ViewModelProvider) provider.invoke(null, RuntimeEnvironment.getApplication())).get(type);
+    }
+
+    /**
+     * Opens the cleaning screen as a second clean does: the count that the last clean left (1) is
+     * replayed, then this clean's two deletes give 2. Only the 6 s countdown of the 2 may lead on.
+     */
+    public static void assertOwnCountdown(Class<? extends Activity> screen, MutableLiveData<Integer> count) {
+        count.setValue(1);
+        Activity cleaning = Robolectric.buildActivity(screen).setup().get();
+        Screens.waitFor(() -> count.getValue() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(shadowOf(cleaning).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNotNull(shadowOf(cleaning).getNextStartedActivity());
     }
 
     /** MediaStore's images and video tables, one row for each file in the pictures or movies folder. */

@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -41,6 +43,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * What the screen tests share: waiting for background work, a screen's binding, its shown texts and
@@ -180,6 +184,28 @@ public final class Screens {
     /** A sparse file of the given size on external storage. */
     public static File file(String path, long size) throws Exception {
         return file(Environment.getExternalStorageDirectory(), path, size);
+    }
+
+    /** Runs the steps and returns the errors that reached RxJava's global handler, which crash an app. */
+    public static List<Throwable> rxErrors(Runnable steps) {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            steps.run();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        return errors;
+    }
+
+    /** An application whose assets hold none of the app's files. */
+    public static android.app.Application withoutAssets() {
+        return new android.app.Application() {
+            @Override
+            public AssetManager getAssets() {
+                return Resources.getSystem().getAssets();
+            }
+        };
     }
 
     /** Installs the apps, lists each as a running process, and gives the i-th a cache of i MB. */

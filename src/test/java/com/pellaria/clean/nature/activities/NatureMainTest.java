@@ -21,8 +21,6 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.res.AssetManager;
-import android.content.res.Resources;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.Process;
@@ -45,7 +43,6 @@ import com.zaldelix.clean.ui.activities.WebActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,8 +54,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.cache.CacheClearViewModel;
-import app.cache.ConfigViewModel;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import testutil.Screens;
 
 @RunWith(RobolectricTestRunner.class)
@@ -209,27 +204,5 @@ public class NatureMainTest {
         }
         assertEquals(Arrays.asList(AboutMy.class.getName(), PushSet.class.getName(),
                 WebActivity.class.getName(), WebActivity.class.getName()), opened);
-    }
-
-    /** Without its config asset the my page's model publishes nothing, and nothing crashes. */
-    @Test
-    public void aMissingConfigAssetPublishesNothing() {
-        List<Throwable> crashes = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(crashes::add);
-        try {
-            ConfigViewModel model = new ConfigViewModel(new Application() {
-                @Override
-                public AssetManager getAssets() {
-                    return Resources.getSystem().getAssets();
-                }
-            });
-            model.loadConfig(Robolectric.buildActivity(Activity.class).setup().get());
-            Dialog loading = ShadowDialog.getLatestDialog();
-            waitFor(() -> !loading.isShowing());
-            assertEquals(Arrays.asList(), crashes);
-            assertNull(model.getConfigData().getValue());
-        } finally {
-            RxJavaPlugins.reset();
-        }
     }
 }

@@ -27,7 +27,6 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaria.clean.nature.databinding.ActivityNaturePicSelectBigBinding;
@@ -232,22 +231,12 @@ public class PhotoCleanTest {
         putPhotos();
         openPicClean();
         MediaCleanViewModel model = MediaTestSupport.appViewModel(MediaCleanViewModel.class);
-        List<MutableLiveData<Integer>> counts = Arrays.asList(model.getDeletedScreenshotCount(), model.getDeletedPhotoCount());
         for (int i = 0; i < 2; i++) {
             model.getScreenshots().getValue().get(i).checked = true;
             model.getPhotos().getValue().get(i).checked = true;
-            counts.get(i).setValue(1); // what the last clean left
         }
-        List<Class<? extends Activity>> screens = Arrays.asList(WhImageCleaning.class, WhBigImageCleaning.class);
-        for (int i = 0; i < 2; i++) {
-            MutableLiveData<Integer> count = counts.get(i);
-            Activity cleaning = Robolectric.buildActivity(screens.get(i)).setup().get();
-            waitFor(() -> count.getValue() == 2);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-            assertNull(shadowOf(cleaning).getNextStartedActivity());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            assertNotNull(shadowOf(cleaning).getNextStartedActivity());
-        }
+        MediaTestSupport.assertOwnCountdown(WhImageCleaning.class, model.getDeletedScreenshotCount());
+        MediaTestSupport.assertOwnCountdown(WhBigImageCleaning.class, model.getDeletedPhotoCount());
     }
 
     @Test

@@ -18,11 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.InetSocketAddress;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import testutil.Screens;
 
 /** A backend that answers every request with a body of the wrong shape. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,17 +48,12 @@ public class SplashBadResponseTest {
 
     @Test
     public void startStillOpensAMainScreen() {
-        List<Throwable> crashes = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(crashes::add);
-        try {
+        assertEquals(Arrays.asList(), Screens.rxErrors(() -> {
             Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
             withText(splash, "同意并继续").performClick();
             waitFor(splash::isFinishing);
-            assertEquals("activity://com.pellaria.qingli/real/main",
-                    shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity().getDataString());
-            assertEquals(Arrays.asList(), crashes);
-        } finally {
-            RxJavaPlugins.reset();
-        }
+        }));
+        assertEquals("activity://com.pellaria.qingli/real/main",
+                shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity().getDataString());
     }
 }

@@ -20,8 +20,6 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.pellaria.clean.nature.databinding.ActivityNatureVideoCleanBinding;
 import com.pellaria.clean.nature.databinding.ActivityNatureVideoSelectBigBinding;
 import com.pellaria.clean.nature.databinding.ActivityNatureVideoSelectBinding;
@@ -127,21 +125,11 @@ public class VideoCleanTest {
         file(true, "e.mp4", 150 * MB);
         openVideoClean();
         VideoCleanViewModel model = MediaTestSupport.appViewModel(VideoCleanViewModel.class);
-        List<MutableLiveData<Integer>> counts = Arrays.asList(model.getAllHiddenCount(), model.getLargeHiddenCount());
-        List<Class<? extends Activity>> screens = Arrays.asList(WhVideoCleaning.class, WhBigVideoCleaning.class);
-        for (int i = 0; i < 2; i++) {
-            // The lists share their entries, so each clean checks two of its own just before it.
-            List<VideoInfo> videos = (i == 0 ? model.getAllVideos() : model.getLargeVideos()).getValue();
-            videos.get(0).checked = videos.get(1).checked = true;
-            MutableLiveData<Integer> count = counts.get(i);
-            count.setValue(1); // what the last clean left
-            Activity cleaning = Robolectric.buildActivity(screens.get(i)).setup().get();
-            waitFor(() -> count.getValue() == 2);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-            assertNull(shadowOf(cleaning).getNextStartedActivity());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            assertNotNull(shadowOf(cleaning).getNextStartedActivity());
-        }
+        // The lists share their entries, so each clean checks its own just before it runs.
+        model.getAllVideos().getValue().get(0).checked = model.getAllVideos().getValue().get(1).checked = true;
+        MediaTestSupport.assertOwnCountdown(WhVideoCleaning.class, model.getAllHiddenCount());
+        model.getLargeVideos().getValue().forEach(video -> video.checked = true);
+        MediaTestSupport.assertOwnCountdown(WhBigVideoCleaning.class, model.getLargeHiddenCount());
     }
 
     /** A second operation from the same screen shares its loading dialog, which closes when they end. */

@@ -13,8 +13,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.res.AssetManager;
-import android.content.res.Resources;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
@@ -33,15 +31,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import app.flags.PayConfig;
 import app.flags.RuntimeFlags;
 import backend.BackendServer;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import testutil.Backend;
+import testutil.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -107,25 +103,18 @@ public class SettingActivityTest {
         assertTrue(PayConfig.getInstance().isVip());
     }
 
-    /** Without its config asset the settings' model publishes nothing, and nothing crashes. */
+    /** Without their config asset the settings' and the nature my page's models publish nothing, and nothing crashes. */
     @Test
     public void aMissingConfigAssetPublishesNothing() {
-        List<Throwable> crashes = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(crashes::add);
-        try {
-            ConfigViewModel model = new ConfigViewModel(new Application() {
-                @Override
-                public AssetManager getAssets() {
-                    return Resources.getSystem().getAssets();
-                }
-            });
-            model.loadConfig(Robolectric.buildActivity(Activity.class).setup().get());
-            Dialog loading = ShadowDialog.getLatestDialog();
-            waitFor(() -> !loading.isShowing());
-            assertEquals(Arrays.asList(), crashes);
-            assertNull(model.getConfig().getValue());
-        } finally {
-            RxJavaPlugins.reset();
-        }
+        ConfigViewModel real = new ConfigViewModel(Screens.withoutAssets());
+        app.cache.ConfigViewModel nature = new app.cache.ConfigViewModel(Screens.withoutAssets());
+        assertEquals(Arrays.asList(), Screens.rxErrors(() -> {
+            Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+            real.loadConfig(screen);
+            nature.loadConfig(screen);
+            waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        }));
+        assertNull(real.getConfig().getValue());
+        assertNull(nature.getConfigData().getValue());
     }
 }
