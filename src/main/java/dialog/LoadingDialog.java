@@ -1,6 +1,7 @@
 package dialog;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -18,6 +19,11 @@ import com.tortazo.databinding.ui.BaseDialog;
 public class LoadingDialog extends BaseDialog {
     public LoadingDialog(Context context) {
         super(context);
+    }
+
+    /** Whether the dialog was built for this context, which getContext() returns wrapped in a theme. */
+    public boolean isFor(Context context) {
+        return ((ContextWrapper) getContext()).getBaseContext() == context;
     }
 
     @Override

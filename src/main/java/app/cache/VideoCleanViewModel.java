@@ -3,7 +3,6 @@ package app.cache;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.media.ThumbnailUtils;
@@ -75,16 +74,16 @@ public class VideoCleanViewModel extends AndroidViewModel {
     }
 
     /**
-     * Reuses the dialog only when it was built for this same Context (the dialog wraps it in a
-     * theme). Any other Context gets a new dialog, after the old one is closed, so the dialog always
-     * belongs to the screen that asked for it.
+     * Reuses the dialog only when it was built for this same Context. Any other Context gets a new
+     * dialog, after the old one is closed, so the dialog always belongs to the screen that asked for
+     * it.
      */
     private void showLoadingDialog(Context fragment) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(fragment);
             loadingDialog.show();
         } else {
-            if (((ContextWrapper) loadingDialog.getContext()).getBaseContext() == fragment) {
+            if (loadingDialog.isFor(fragment)) {
                 loadingDialog.show();
             } else {
                 dismissLoadingDialog();

@@ -3,7 +3,6 @@ package com.zaldelix.clean.viewmodel;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
-import android.content.ContextWrapper;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -125,13 +124,13 @@ public class CacheScanViewModel extends AndroidViewModel {
      * @param context 上下文。
      */
     private void showLoading(Context context) {
-        // A dialog is reused only for the same Context, which the dialog wraps in a theme; a
-        // different Context gets a new dialog, after the old one is closed.
+        // A dialog is reused only for the same Context; a different Context gets a new dialog,
+        // after the old one is closed.
         if(loadingDialog==null){
             loadingDialog = new LoadingDialog(context);
             loadingDialog.show();
         }else{
-            if(((ContextWrapper) loadingDialog.getContext()).getBaseContext()== context){
+            if(loadingDialog.isFor(context)){
                 loadingDialog.show();
             }else{
                 dismissLoading();

@@ -3,7 +3,6 @@ package com.zaldelix.clean.viewmodel;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.pm.PackageItemInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
@@ -292,14 +291,13 @@ public class RunningAppsViewModel extends AndroidViewModel {
      * @param context 上下文。
      */
     private void showLoading(Context context) {
-        // A dialog is reused only if it was built with the same Context, which the dialog wraps in
-        // a theme. Any other Context, such as a new Activity, gets a fresh dialog, after the old one
-        // is closed.
+        // A dialog is reused only if it was built with the same Context. Any other Context, such as
+        // a new Activity, gets a fresh dialog, after the old one is closed.
         if(loadingDialog==null){
             loadingDialog = new LoadingDialog(context);
             loadingDialog.show();
         }else{
-            if(((ContextWrapper) loadingDialog.getContext()).getBaseContext()== context){
+            if(loadingDialog.isFor(context)){
                 loadingDialog.show();
             }else{
                 dismissLoading();

@@ -3,7 +3,6 @@ package com.zaldelix.clean.viewmodel;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.media.MediaMetadataRetriever;
 import android.media.ThumbnailUtils;
 import android.text.TextUtils;
@@ -239,9 +238,9 @@ public class VideoScanViewModel extends AndroidViewModel {
             loadingDialog =new LoadingDialog(context);
             loadingDialog.show();
         }else{
-            // A dialog is reused only for the same Context, which the dialog wraps in a theme. Any
-            // other Context gets a new dialog, after the old one is closed.
-            if(((ContextWrapper) loadingDialog.getContext()).getBaseContext() == context){
+            // A dialog is reused only for the same Context. Any other Context gets a new dialog,
+            // after the old one is closed.
+            if(loadingDialog.isFor(context)){
                 loadingDialog.show();
             }else{
                 dismissLoading();
