@@ -6,14 +6,14 @@ cd "$(dirname "$0")/../.."
 B=$PWD/target; AAR=$B/aar; FW=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f $FW ] || { echo "need: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 mkdir -p $B/classes $B/test-classes/com/android/tools $B/generated-sources/r $B/android src/main/assets
-x() { mkdir -p "$2" && (cd "$2" && jar xf "$1"); }
+unpack() { mkdir -p "$2" && (cd "$2" && jar xf "$1"); }
 for scope in compile runtime provided test; do
   [ -d $AAR/$scope ] || continue
   out=$B/classes; [ $scope = test ] && out=$B/test-classes
   for a in $AAR/$scope/*.aar; do
     d=${a%.aar}; [ -d $d ] && [ $d -nt $a ] && continue
-    rm -rf $d; x $a $d
-    for j in $d/classes.jar $d/libs/*.jar; do [ -f $j ] && x $j $out; done
+    rm -rf $d; unpack $a $d
+    for j in $d/classes.jar $d/libs/*.jar; do [ -f $j ] && unpack $j $out; done
     # AAPT2-era values that aapt v1 rejects: <id name=".."/> shorthand, and format= on android: attrs
     [ -d $d/res ] && find $d/res -path '*/values*' -name '*.xml' -exec sed -i -E \
         -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
