@@ -128,13 +128,13 @@ public class TaskBootstrap {
 
         });
 
-        Manager.setRoute(AppConfig2.ROUTE_URL);
+        Manager.setRoute(BuildConfig.ROUTE_URL);
 
         Manager.getInstance().registerStatistics((event, params) -> {
             reportEvent(event, params);
         });
 
-        WeiXinUtil.init(context, AppConfig2.WEIXIN_APP_ID);
+        WeiXinUtil.init(context, BuildConfig.WEIXIN_APP_ID);
 
         // The switch requests go to the IO runner and may finish after Manager.init below has run.
         runOnIo(() -> checkRemoteFlags());
@@ -149,12 +149,12 @@ public class TaskBootstrap {
             public String getPrimaryAdSlot(int index) {
                 // The condition is evaluated on every call, so the chosen slot follows the current
                 // IsfirstDay() value.
-                return PayConfig.getInstance().IsfirstDay() ? AppConfig2.PRIMARY_AD_SLOT : AppConfig2.DEFAULT_AD_SLOT;
+                return PayConfig.getInstance().IsfirstDay() ? BuildConfig.PRIMARY_AD_SLOT : BuildConfig.DEFAULT_AD_SLOT;
             }
 
             @Override
             public String getSecondaryAdSlot(int index) {
-                return PayConfig.getInstance().IsfirstDay() ? AppConfig2.SECONDARY_AD_SLOT : AppConfig2.FALLBACK_AD_SLOT;
+                return PayConfig.getInstance().IsfirstDay() ? BuildConfig.SECONDARY_AD_SLOT : BuildConfig.FALLBACK_AD_SLOT;
             }
         }, RuntimeFlags.getLastUpdateTime(), new TaskListener() {
             @Override
@@ -183,7 +183,7 @@ public class TaskBootstrap {
                     }
                 }).build().login();
             }
-        }, RuntimeFlags.getSourceTag(), AppConfig2.PRODUCT_CODE);
+        }, RuntimeFlags.getSourceTag(), BuildConfig.PRODUCT_CODE);
 
 
     }

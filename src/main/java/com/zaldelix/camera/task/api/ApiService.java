@@ -1,7 +1,7 @@
 package com.zaldelix.camera.task.api;
 
 import com.google.gson.GsonBuilder;
-import com.zaldelix.camera.task.AppConfig2;
+import com.zaldelix.camera.task.BuildConfig;
 import com.zaldelix.clean.Application;
 
 import app.meta.Alias;
@@ -19,13 +19,13 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * The task centre's switches on the task server: AppConfig2.ROUTE_URL, or the same path on the host
+ * The task centre's switches on the task server: BuildConfig.ROUTE_URL, or the same path on the host
  * that the app's base-URL setting (Application.BASE_URL_PROPERTY) names. Bodies and answers use
  * their fields' @Alias names.
  */
 public interface ApiService {
     ApiService api = new Retrofit.Builder()
-            .baseUrl(AppConfig2.ROUTE_URL)
+            .baseUrl(BuildConfig.ROUTE_URL)
             // The setting is read on each request, as each Application reads it when it starts.
             .client(new OkHttpClient.Builder().addInterceptor(chain -> {
                 String base = System.getProperty(Application.BASE_URL_PROPERTY);

@@ -4,7 +4,7 @@ package com.zaldelix.camera.task;
  * Build-time constants read by TaskBootstrap. The four ad slots form two pairs, and PayConfig's
  * IsfirstDay() chooses between them.
  */
-public final class AppConfig2 {
+public final class BuildConfig {
 
     public static final String PRODUCT_CODE = "038";
 
