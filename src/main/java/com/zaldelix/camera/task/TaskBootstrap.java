@@ -68,7 +68,7 @@ public class TaskBootstrap {
     }
 
 
-    public static void init2(Context context) {
+    public static void init(Context context) {
         // Organic installs switch the task center off and skip all of the setup below.
         if ("organic".equalsIgnoreCase(AttributionConfig.getInstance().getOrganicStatus())) {
             setEnabled(false);
@@ -202,11 +202,11 @@ public class TaskBootstrap {
     }
 
     /**
-     * This runs on the main thread via runMain, so init2 repeats the organic check before setting
+     * This runs on the main thread via runMain, so init repeats the organic check before setting
      * up.
      */
     private static void initDelayed(Context context) {
-        init2(context);
+        init(context);
     }
 
 

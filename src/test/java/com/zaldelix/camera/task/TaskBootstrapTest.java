@@ -48,13 +48,13 @@ public class TaskBootstrapTest {
 
     private static void init(String attribution) {
         AttributionConfig.getInstance().setApiText("{\"status\":\"" + attribution + "\"}");
-        TaskBootstrap.init2(RuntimeEnvironment.getApplication());
+        TaskBootstrap.init(RuntimeEnvironment.getApplication());
     }
 
     @Test
     public void switchOnOpensTheCentreWhereWeChatSignInFails() {
         init("non_organic");
-        // the checks that init2 queues, run to their end here: switch "0", audit "V1.0.0" = "1"
+        // the checks that init queues, run to their end here: switch "0", audit "V1.0.0" = "1"
         TaskBootstrap.fetchRemoteSwitch();
         TaskBootstrap.fetchVersionSwitch();
         assertTrue(TaskBootstrap.isEnabled());

@@ -526,7 +526,7 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
         }
         RuntimeFlags.setSourceTag(this.oaId);
         // Attribution and the source tag are known now, which the task centre's setup needs.
-        TaskBootstrap.init2(getApplicationContext());
+        TaskBootstrap.init(getApplicationContext());
         // Both requests run on IO, and their results are applied on the main thread. Each applied
         // result releases one count of loadLatch.
         Observable.just(1).map(this::fetchAppConfig).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(config -> applyAppConfig(config));

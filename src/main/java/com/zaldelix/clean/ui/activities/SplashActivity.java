@@ -483,7 +483,7 @@ public class SplashActivity extends BaseActivity implements BindData.OnClickList
             deviceId = PayConfig.getInstance().getUId();
         RuntimeFlags.setSourceTag(deviceId);
         // Attribution and the source tag are known now, which the task centre's setup needs.
-        TaskBootstrap.init2(getApplicationContext());
+        TaskBootstrap.init(getApplicationContext());
 
         Observable.just(1)
                 .map(this::fetchAppConfig)
