@@ -136,7 +136,7 @@ public interface IAdLoad {
         /**
          * The Context given here is what the implementation constructor receives.
          */
-        public Builder setContent(Context context) {
+        public Builder setContext(Context context) {
             this.context = context;
             return this;
         }

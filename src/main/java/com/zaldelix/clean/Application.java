@@ -61,7 +61,7 @@ public class Application extends android.app.Application {
     /** Starts the ad SDK; later calls keep the loader already built. */
     public void initSdk() {
         if (adLoader == null) {
-            adLoader = new IAdLoad.Builder().setContent(this).setAppName(getString(R.string.app_name)).build();
+            adLoader = new IAdLoad.Builder().setContext(this).setAppName(getString(R.string.app_name)).build();
             adManager = adLoader;
             incentiveLoader = adLoader;
         }
