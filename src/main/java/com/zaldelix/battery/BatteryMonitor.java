@@ -36,7 +36,7 @@ public class BatteryMonitor {
      * Keyed by Activity, so each one is held once; entries are removed in onActivityDestroyed.
      */
     private static ConcurrentHashMap<Activity, BatteryListener> listeners = new ConcurrentHashMap<>();
-    private static boolean isCharging2() {
+    private static boolean isCharging() {
         BatteryManager batteryManager = (BatteryManager) application.getSystemService(Context.BATTERY_SERVICE);
         return batteryManager.isCharging();
     }
@@ -170,12 +170,12 @@ public class BatteryMonitor {
                 setCharging(false);
                 break;
         }
-        int intLevel = intent.getIntExtra("level", 0);
-        int intSchEME = intent.getIntExtra("scale", 100);
-        if (intSchEME > 0){
+        int rawLevel = intent.getIntExtra("level", 0);
+        int scale = intent.getIntExtra("scale", 100);
+        if (scale > 0){
             // Integer percent: level 45 on scale 50 gives 90. A scale of 0 or less skips the
             // update and avoids dividing by zero.
-            level = (intLevel * 100 / intSchEME);
+            level = (rawLevel * 100 / scale);
             dispatchLevel(level);
         }
         // The extra is in tenths of a degree Celsius: 350 is 35 °C. A missing extra gives 0.
@@ -235,13 +235,13 @@ public class BatteryMonitor {
         }
         if (maps.containsKey("level")){
             String rawLevel = maps.get("level");
-            String rawScheme =maps.containsKey("scale")? maps.get("scale"):"100";
+            String rawScale =maps.containsKey("scale")? maps.get("scale"):"100";
             // A non-numeric level or scale leaves the previous level in place.
             try {
                 int level = Integer.valueOf(rawLevel);
-                int scheme = Integer.valueOf(rawScheme);
-                if (scheme > 0){
-                    BatteryMonitor.level = (level * 100 / scheme);
+                int scale = Integer.valueOf(rawScale);
+                if (scale > 0){
+                    BatteryMonitor.level = (level * 100 / scale);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
