@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.databinding.BindingAdapter;
 
 import com.pellaria.qingli.R;
+import com.tortazo.databinding.BR;
 import com.tortazo.databinding.ui.BaseDialog;
 
 /**
@@ -44,7 +45,7 @@ public class LoadingDialog extends BaseDialog {
     @Override
     public void bindModel() {
         super.bindModel();
-        bindModel(3, this);
+        bindModel(BR.dialog, this);
     }
 
     /**

@@ -169,7 +169,7 @@ public class TaskBootstrap {
                     return;
                 }
 
-                new ILogin.Builder().setActivity(currentActivity).setType(16).setListener(new LoginListener() {
+                new ILogin.Builder().setActivity(currentActivity).setType(Manager.BUNDLE_WECHAT).setListener(new LoginListener() {
                     @Override
                     public void onLoginFailure() {
                         loginCallback.onLoginError("登录失败");
