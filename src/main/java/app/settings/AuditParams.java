@@ -1,12 +1,12 @@
 package app.settings;
 
-import app.meta.Alias;
+import com.google.gson.annotations.SerializedName;
 
 import com.jalrabex.task.Manager;
 
 public class AuditParams {
-    @Alias("appCode")
+    @SerializedName("appCode")
     public String appCode = Manager.getInstance().getAppCode();
-    @Alias("profileKey")
+    @SerializedName("profileKey")
     public String profileKey = "submit_audit_status";
 }

@@ -1,14 +1,14 @@
 package app.settings;
 
-import app.meta.Alias;
+import com.google.gson.annotations.SerializedName;
 
 import com.jalrabex.task.Manager;
 
 public class CommonParams {
 
-    @Alias("appCode")
+    @SerializedName("appCode")
     public String appCode = Manager.getInstance().getAppCode();
 
-    @Alias("userId")
+    @SerializedName("userId")
     public String userId = String.valueOf(Manager.getInstance().getUuid());
 }

@@ -1,15 +1,15 @@
 package app.settings;
 
-import app.meta.Alias;
+import com.google.gson.annotations.SerializedName;
 
 public class ProfileEntry {
 
     /**
      * Both fields stay null until assigned.
      */
-    @Alias("profileKey")
+    @SerializedName("profileKey")
     public String key;
-    @Alias("profileValue")
+    @SerializedName("profileValue")
     public String value;
 
 

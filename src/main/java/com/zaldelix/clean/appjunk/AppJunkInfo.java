@@ -2,15 +2,15 @@ package com.zaldelix.clean.appjunk;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.meta.Alias;
+import com.google.gson.annotations.SerializedName;
 
 public class AppJunkInfo extends AppJunkBase {
 
-    @Alias(value = "package_name")
+    @SerializedName(value = "package_name")
     @NotNull
     private String packageName;
 
-    @Alias(value = "label")
+    @SerializedName(value = "label")
     @NotNull
     private String label;
 

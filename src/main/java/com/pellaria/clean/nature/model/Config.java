@@ -4,8 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import app.meta.Alias;
-
 public class Config {
 
     /**
@@ -15,16 +13,16 @@ public class Config {
     public List<UserCenterItem> UserCenterItems;
 
     public static class UserCenterItem {
-        @Alias("action")
+        @SerializedName("action")
         public String action;
 
-        @Alias("leftIcon")
+        @SerializedName("leftIcon")
         public String leftIcon;
 
-        @Alias("title")
+        @SerializedName("title")
         public String title;
 
-        @Alias("rightIcon")
+        @SerializedName("rightIcon")
         public String rightIcon;
     }
 }

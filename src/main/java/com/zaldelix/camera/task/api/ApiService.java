@@ -1,10 +1,8 @@
 package com.zaldelix.camera.task.api;
 
-import com.google.gson.GsonBuilder;
 import com.zaldelix.camera.task.BuildConfig;
 import com.zaldelix.clean.Application;
 
-import app.meta.Alias;
 import app.settings.AuditParams;
 import app.settings.CommonParams;
 import app.settings.ProfileEntry;
@@ -21,7 +19,7 @@ import retrofit2.http.POST;
 /**
  * The task centre's switches on the task server: BuildConfig.ROUTE_URL, or the same path on the host
  * that the app's base-URL setting (Application.BASE_URL_PROPERTY) names. Bodies and answers use
- * their fields' @Alias names.
+ * their fields' @SerializedName names.
  */
 public interface ApiService {
     ApiService api = new Retrofit.Builder()
@@ -34,9 +32,7 @@ public interface ApiService {
                         : request.newBuilder().url(HttpUrl.get(base).resolve(request.url().encodedPath())).build());
             }).build())
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
-                    .setFieldNamingStrategy(f -> f.isAnnotationPresent(Alias.class) ? f.getAnnotation(Alias.class).value() : f.getName())
-                    .create()))
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ApiService.class);
 
