@@ -20,13 +20,13 @@ public class TaskHelper {
     public static class TaskItem implements Comparable<TaskItem> {
         public String title;
         public float amount;
-        public int index;
+        public int avatar;
         public long timestamp;
         public String timeText;
 
-        TaskItem(String title, int index) {
+        TaskItem(String title, int avatar) {
             this.title = title;
-            this.index = index;
+            this.avatar = avatar;
         }
 
         @Override
