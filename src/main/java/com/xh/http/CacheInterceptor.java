@@ -40,8 +40,8 @@ public class CacheInterceptor implements Interceptor {
     boolean isNetworkConnected() {
         // Requires the ACCESS_NETWORK_STATE permission, otherwise this call throws
         // SecurityException.
-        ConnectivityManager systemService = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo networkInfo = systemService.getActiveNetworkInfo();
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         return networkInfo != null && networkInfo.isConnected();
     }
 }
