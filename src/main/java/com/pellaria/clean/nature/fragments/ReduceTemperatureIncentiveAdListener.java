@@ -7,7 +7,7 @@ import com.pellaria.clean.nature.activities.ReduceTemperature;
  * Incentive-ad callbacks for the cooling page. ReduceTemperature opens on ad error or close, so
  * the user gets there whether or not the ad plays.
  */
-class NatureHomeViewModel$3 implements IncentiveAdListener {
+class ReduceTemperatureIncentiveAdListener implements IncentiveAdListener {
     final NatureHomeViewModel fragment;
 
     @Override
@@ -32,7 +32,7 @@ class NatureHomeViewModel$3 implements IncentiveAdListener {
     public void onClick() {
     }
 
-    NatureHomeViewModel$3(NatureHomeViewModel natureHomeViewModel) {
+    ReduceTemperatureIncentiveAdListener(NatureHomeViewModel natureHomeViewModel) {
         this.fragment = natureHomeViewModel;
     }
 }

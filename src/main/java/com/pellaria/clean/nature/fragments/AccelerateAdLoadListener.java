@@ -8,10 +8,10 @@ import com.pellaria.clean.nature.activities.Accelerate;
  * Load callbacks for the accelerate tile. A failure dismisses the loading dialog and opens
  * Accelerate directly; success stores the ad first.
  */
-class NatureHomeViewModel$8 implements AdLoadListener {
+class AccelerateAdLoadListener implements AdLoadListener {
     final NatureHomeViewModel fragment;
 
-    NatureHomeViewModel$8(NatureHomeViewModel natureHomeViewModel) {
+    AccelerateAdLoadListener(NatureHomeViewModel natureHomeViewModel) {
         this.fragment = natureHomeViewModel;
     }
 

@@ -8,10 +8,10 @@ import com.pellaria.clean.nature.activities.ReduceTemperature;
  * Load callbacks for the cooling tile. A failure dismisses the loading dialog and opens the page
  * directly; success stores the ad first.
  */
-class NatureHomeViewModel$5 implements AdLoadListener {
+class ReduceTemperatureAdLoadListener implements AdLoadListener {
     final NatureHomeViewModel fragment;
 
-    NatureHomeViewModel$5(NatureHomeViewModel natureHomeViewModel) {
+    ReduceTemperatureAdLoadListener(NatureHomeViewModel natureHomeViewModel) {
         this.fragment = natureHomeViewModel;
     }
 

@@ -7,7 +7,7 @@ import com.pellaria.clean.nature.activities.Accelerate;
  * Incentive-ad callbacks for the accelerate page. The page opens when the ad fails or is closed,
  * so the user reaches it either way.
  */
-class NatureHomeViewModel$1 implements IncentiveAdListener {
+class AccelerateIncentiveAdListener implements IncentiveAdListener {
     final NatureHomeViewModel fragment;
 
     @Override
@@ -32,7 +32,7 @@ class NatureHomeViewModel$1 implements IncentiveAdListener {
     public void onClick() {
     }
 
-    NatureHomeViewModel$1(NatureHomeViewModel natureHomeViewModel) {
+    AccelerateIncentiveAdListener(NatureHomeViewModel natureHomeViewModel) {
         this.fragment = natureHomeViewModel;
     }
 }

@@ -6,10 +6,10 @@ import com.zaldelix.ad.AdLoadListener;
 /**
  * Load listener that only stores the loaded ad in the activity.
  */
-class BigPicSelect$4 implements AdLoadListener {
+class BigPicSelectAdListener implements AdLoadListener {
     final BigPicSelect activity;
 
-    BigPicSelect$4(BigPicSelect bigPicSelect) {
+    BigPicSelectAdListener(BigPicSelect bigPicSelect) {
         this.activity = bigPicSelect;
     }
 
