@@ -158,7 +158,7 @@ public class BigPicSelect extends BaseActivity implements BindData.OnClickListen
                 return;
             }
 
-            WhBigImageCleaning.start3(this);
+            WhBigImageCleaning.launch(this);
             finish();
 
         }
@@ -174,14 +174,14 @@ public class BigPicSelect extends BaseActivity implements BindData.OnClickListen
 
                 @Override
                 public void onClose() {
-                    WhBigImageCleaning.start3(BigPicSelect.this);
+                    WhBigImageCleaning.launch(BigPicSelect.this);
                     finish();
 
                 }
 
                 @Override
                 public void onError() {
-                    WhBigImageCleaning.start3(BigPicSelect.this);
+                    WhBigImageCleaning.launch(BigPicSelect.this);
                     finish();
                 }
 
@@ -200,7 +200,7 @@ public class BigPicSelect extends BaseActivity implements BindData.OnClickListen
         }
         Application app = (Application) getApplication();
         if (ObjectUtil.isEmpty(app.adManager)) {
-            WhBigImageCleaning.start3(BigPicSelect.this);
+            WhBigImageCleaning.launch(BigPicSelect.this);
             finish();
             return;
         }
@@ -208,7 +208,7 @@ public class BigPicSelect extends BaseActivity implements BindData.OnClickListen
         app.adManager.loadIncentive(new AdLoadListener() {
             @Override
             public void onError() {
-                WhBigImageCleaning.start3(BigPicSelect.this);
+                WhBigImageCleaning.launch(BigPicSelect.this);
                 finish();
             }
 

@@ -109,7 +109,7 @@ public class PicClean extends BaseActivity implements BindData.OnClickListener, 
         cleanSize.set(cleanSizeText.replace("MB", ""));
     }
 
-    public static void start2(Activity activity) {
+    public static void start(Activity activity) {
         if (ObjectUtil.isEmpty(activity)) return;
 
         activity.startActivity(new Intent(activity, PicClean.class));

@@ -158,7 +158,7 @@ public class WhBigImageCleaning extends BaseActivity implements FullScreen, Stat
         }
     }
 
-    public static void start3(BaseActivity activity) {
+    public static void launch(BaseActivity activity) {
         activity.startActivity(new Intent(activity, WhBigImageCleaning.class));
     }
 }

@@ -353,7 +353,7 @@ public class NatureHomeViewModel extends BaseFragment implements BindData.OnClic
      */
     public void openCleanPage(int type) {
         if (type == 1) {
-            PicClean.start2(getActivity());
+            PicClean.start(getActivity());
         }else if (type == 2) {
             VideoClean.start(getActivity());
         }
