@@ -23,7 +23,7 @@ import com.pellaria.clean.nature.databinding.PhotoItemBinding;
 import com.pellaria.clean.nature.databinding.PhotoItemBinding2;
 import com.pellaria.clean.nature.databinding.PicCleanBinding2;
 import com.pellaria.clean.nature.databinding.PicSelectBinding2;
-import com.pellaria.clean.nature.databinding.PicSelectBindingImpl;
+import com.pellaria.clean.nature.databinding.BigPicSelectBindingImpl;
 import com.pellaria.clean.nature.databinding.PushSetSwitchBinding;
 import com.pellaria.clean.nature.databinding.ReduceTemperatureBinding;
 import com.pellaria.clean.nature.databinding.ScreenInfoBinding;
@@ -284,7 +284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NATURE_PIC_SELECT_BIG: {
           if ("layout/activity_nature_pic_select_big_0".equals(tag)) {
-            return new PicSelectBindingImpl(component, view);
+            return new BigPicSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_nature_pic_select_big is invalid. Received: " + tag);
         }

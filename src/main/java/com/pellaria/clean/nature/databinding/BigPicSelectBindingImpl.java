@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import com.pellaria.qingli.R;
 import app.adapter.SelectPhotoWhAdapter;
 
-public class PicSelectBindingImpl extends ActivityNaturePicSelectBigBinding {
+public class BigPicSelectBindingImpl extends ActivityNaturePicSelectBigBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,12 +29,12 @@ public class PicSelectBindingImpl extends ActivityNaturePicSelectBigBinding {
     @NonNull
     private final com.zaldelix.clean.ui.widgets.MediumTextView actionButton;
 
-    public PicSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public BigPicSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array, indexes 0 to 6. Indexes 5 and 6 come from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private PicSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BigPicSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable slots, 0 for size and 1 for actionText.
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
