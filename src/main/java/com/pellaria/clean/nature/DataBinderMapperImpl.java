@@ -20,9 +20,9 @@ import com.pellaria.clean.nature.databinding.MainTabsBindingImpl;
 import com.pellaria.clean.nature.databinding.NatureHomeBindingImpl;
 import com.pellaria.clean.nature.databinding.NatureMyBindingImpl;
 import com.pellaria.clean.nature.databinding.PhotoItemBinding;
-import com.pellaria.clean.nature.databinding.PhotoItemBinding2;
-import com.pellaria.clean.nature.databinding.PicCleanBinding2;
-import com.pellaria.clean.nature.databinding.PicSelectBinding2;
+import com.pellaria.clean.nature.databinding.PhotoInfoBindingImpl;
+import com.pellaria.clean.nature.databinding.PicCleanBindingImpl;
+import com.pellaria.clean.nature.databinding.PicSelectBindingImpl;
 import com.pellaria.clean.nature.databinding.BigPicSelectBindingImpl;
 import com.pellaria.clean.nature.databinding.PushSetSwitchBinding;
 import com.pellaria.clean.nature.databinding.ReduceTemperatureBinding;
@@ -32,7 +32,7 @@ import com.pellaria.clean.nature.databinding.SplashBindingImpl;
 import com.pellaria.clean.nature.databinding.UserCenterItemBindingImpl;
 import com.pellaria.clean.nature.databinding.VideoCleanBinding;
 import com.pellaria.clean.nature.databinding.VideoCleaningBinding;
-import com.pellaria.clean.nature.databinding.VideoItemBinding2;
+import com.pellaria.clean.nature.databinding.VideoItemBindingImpl;
 import com.pellaria.clean.nature.databinding.VideoSelectBindingImpl;
 import com.pellaria.clean.nature.databinding.VideoSelectItemBindingImpl;
 import com.pellaria.clean.nature.databinding.WhBigVideoCleanCompletedBinding;
@@ -272,13 +272,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NATURE_PIC_CLEAN: {
           if ("layout/activity_nature_pic_clean_0".equals(tag)) {
-            return new PicCleanBinding2(component, view);
+            return new PicCleanBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_nature_pic_clean is invalid. Received: " + tag);
         }
         case  LAYOUT_NATURE_PIC_SELECT: {
           if ("layout/activity_nature_pic_select_0".equals(tag)) {
-            return new PicSelectBinding2(component, view);
+            return new PicSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_nature_pic_select is invalid. Received: " + tag);
         }
@@ -356,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTER_SELECT_PHOTO_WH: {
           if ("layout/adapter_select_photo_wh_0".equals(tag)) {
-            return new PhotoItemBinding2(component, view);
+            return new PhotoInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_select_photo_wh is invalid. Received: " + tag);
         }
@@ -380,7 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTER_VIDEO_WH: {
           if ("layout/adapter_video_wh_0".equals(tag)) {
-            return new VideoItemBinding2(component, view);
+            return new VideoItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_video_wh is invalid. Received: " + tag);
         }

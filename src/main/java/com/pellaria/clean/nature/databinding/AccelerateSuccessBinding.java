@@ -26,7 +26,7 @@ import com.pellaria.clean.nature.activities.AccelerateSuccess;
  * accelerateSuccess was replaced, and 0x8 means a full rebind. Only invalidateAll sets 0x8.
  */
 public class AccelerateSuccessBinding
-  extends AccelerateSuccessBinding2
+  extends ActivityNatureAccelerateSuccessBinding
 {
   @Nullable
   private static final SparseIntArray viewsWithIds;

@@ -20,7 +20,7 @@ import com.pellaria.qingli.R;
  * Base binding for the activity_nature_accelerate_success layout; a subclass supplies the setter
  * and the view updates.
  */
-public abstract class AccelerateSuccessBinding2 extends ViewDataBinding {
+public abstract class ActivityNatureAccelerateSuccessBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageView;
 
@@ -40,7 +40,7 @@ public abstract class AccelerateSuccessBinding2 extends ViewDataBinding {
   /**
    * The view arguments are assigned in this order, so a subclass must pass them in the same order.
    */
-  protected AccelerateSuccessBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityNatureAccelerateSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, LinearLayout linearLayout, FrameLayout frameLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
@@ -59,17 +59,17 @@ public abstract class AccelerateSuccessBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static AccelerateSuccessBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityNatureAccelerateSuccessBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static AccelerateSuccessBinding2 bind(@NonNull View view) {
+  public static ActivityNatureAccelerateSuccessBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static AccelerateSuccessBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityNatureAccelerateSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // A null root with attachToRoot false leaves the inflated view detached, so the caller must
     // add it to a parent.
@@ -77,22 +77,22 @@ public abstract class AccelerateSuccessBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static AccelerateSuccessBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityNatureAccelerateSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static AccelerateSuccessBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityNatureAccelerateSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_nature_accelerate_success, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
-  public static AccelerateSuccessBinding2 bind(@NonNull View view,
+  public static ActivityNatureAccelerateSuccessBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast is needed because the shared bind helper returns the base binding type.
-    return (AccelerateSuccessBinding2)bind(bindingComponent, view, R.layout.activity_nature_accelerate_success);
+    return (ActivityNatureAccelerateSuccessBinding)bind(bindingComponent, view, R.layout.activity_nature_accelerate_success);
   }
 }

@@ -21,7 +21,7 @@ import com.pellaria.qingli.R;
  * Item binding for a selectable photo. The five tagged views fill slots 0 to 4. Bit 0x1 is
  * photoInfo and 0x2 is a full invalidate.
  */
-public class PhotoItemBinding2 extends PhotoInfoBinding {
+public class PhotoInfoBindingImpl extends PhotoInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,10 +39,10 @@ public class PhotoItemBinding2 extends PhotoInfoBinding {
     @NonNull
     private final android.widget.ImageView checkIcon;
 
-    public PhotoItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PhotoInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PhotoItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhotoInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.layout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -13,7 +13,7 @@ import com.tortazo.databinding.BindData;
 import com.pellaria.clean.nature.activities.PicClean;
 import com.pellaria.qingli.R;
 
-public class PicCleanBinding2 extends PicCleanBinding  {
+public class PicCleanBindingImpl extends PicCleanBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -216,11 +216,11 @@ public class PicCleanBinding2 extends PicCleanBinding  {
     }
 
 
-    public PicCleanBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PicCleanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: 0 to 8 are views with expressions, and 9 is tv_units from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private PicCleanBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PicCleanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 matches the two observable registrations. The argument order
         // must match the superclass constructor.
         super(bindingComponent, root, 2

@@ -19,7 +19,7 @@ import com.pellaria.clean.nature.model.VideoInfo;
  * Binds one VideoInfo of the video overview: the frame as thumbnail and the "+k" label, shown
  * only when showMore is set. Dirty bits: 1 = videoInfo, 2 = full refresh.
  */
-public class VideoItemBinding2 extends VideoItemBindingBase {
+public class VideoItemBindingImpl extends VideoItemBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,10 +33,10 @@ public class VideoItemBinding2 extends VideoItemBindingBase {
     @NonNull
     private final TextView mboundView2;
 
-    public VideoItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public VideoItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private VideoItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (RoundViewGroup) bindings[0];
         this.mboundView0.setTag(null);

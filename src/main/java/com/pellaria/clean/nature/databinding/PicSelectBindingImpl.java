@@ -12,7 +12,7 @@ import com.pellaria.qingli.R;
  * Observes two ObservableFields: slot 0 is totalSize and slot 1 is selectAllText. Only views whose
  * dirty bits are set get repainted.
  */
-public class PicSelectBinding2 extends PicSelectBinding {
+public class PicSelectBindingImpl extends PicSelectBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,10 +37,10 @@ public class PicSelectBinding2 extends PicSelectBinding {
     // dirty flags: 0x1 totalSize, 0x2 selectAllText, 0x4 picSelect, 0x8 rebind all
     private long mDirtyFlags = -1L;
 
-    public PicSelectBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PicSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private PicSelectBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PicSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable slots later used by updateRegistration.
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
