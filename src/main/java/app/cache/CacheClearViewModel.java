@@ -64,9 +64,9 @@ public class CacheClearViewModel extends AndroidViewModel{
      * Runs on the main thread through observeOn, which setValue requires. formatSize splits the
      * byte count into a value and a unit.
      */
-    private void publishResult(Long aLong) throws Throwable{
+    private void publishResult(Long bytes) throws Throwable{
         // [0] is the size value, [1] its unit
-        String[] sizes = FileSizeFormatter.formatSize(aLong);
+        String[] sizes = FileSizeFormatter.formatSize(bytes);
         sizeText.setValue(sizes[0]);
         unitText.setValue(sizes[1]);
         clearedCountData.setValue(clearedCount);

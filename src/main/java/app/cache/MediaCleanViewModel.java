@@ -46,7 +46,7 @@ public class MediaCleanViewModel extends AndroidViewModel {
      * Photo size before the latest deletion, used to work out how much storage that deletion
      * freed.
      */
-    private long totalSize;
+    private long photoSizeBefore;
 
     private MutableLiveData<List<PhotoInfo>> photoList = new MutableLiveData<>();
     private MutableLiveData<String> photoSizeText = new MutableLiveData<>();
@@ -178,7 +178,7 @@ public class MediaCleanViewModel extends AndroidViewModel {
         // Snapshot taken before any file is removed. onPhotosDeleted derives the deleted count and
         // freed bytes from it, e.g. 50 MB before and 30 MB after reports 20 MB freed.
         photoCountBefore = photoCount;
-        totalSize = photoSize;
+        photoSizeBefore = photoSize;
         List<PhotoInfo> value = getPhotos().getValue();
         if (null != value) {
             Iterator<PhotoInfo> iterator = value.iterator();
@@ -252,7 +252,7 @@ public class MediaCleanViewModel extends AndroidViewModel {
             totalSizeText.setValue(photoSize / 1024 / 1024 + screenSize / 1024 / 1024 + "MB");
             deletedPhotoCount.setValue(photoCountBefore - photoCount);
             // FileSizeFormatter.formatSize returns the number at index 0 and the unit at index 1.
-            String[] split = FileSizeFormatter.formatSize(totalSize - photoSize);
+            String[] split = FileSizeFormatter.formatSize(photoSizeBefore - photoSize);
             storageValueText.setValue(split[0]);
             storageUnitText.setValue(split[1]);
         } else {
@@ -262,7 +262,7 @@ public class MediaCleanViewModel extends AndroidViewModel {
             photoSizeText.setValue("0MB");
             totalSizeText.setValue(screenSize / 1024 / 1024 + "MB");
             deletedPhotoCount.setValue(photoCountBefore);
-            String[] split = FileSizeFormatter.formatSize(totalSize);
+            String[] split = FileSizeFormatter.formatSize(photoSizeBefore);
             storageValueText.setValue(split[0]);
             storageUnitText.setValue(split[1]);
         }

@@ -69,7 +69,7 @@ public class PhotoCleanViewModel extends AndroidViewModel {
     private int beforeScreenshotCount;
     private int beforePhotoCount;
     private long beforeScreenshotSize;
-    private long beforeTotalSize;
+    private long beforePhotoSize;
 
     public PhotoCleanViewModel(@NonNull Application application) {
         super(application);
@@ -185,7 +185,7 @@ public class PhotoCleanViewModel extends AndroidViewModel {
             // Only files actually deleted leave the list. For example, 10 before, 4 checked, 1
             // delete fails: 7 remain and 3 are reported.
             deletedPhotoCount.setValue(beforePhotoCount - largeFileCount);
-            long deltaSize = beforeTotalSize - largeFilesSize;
+            long deltaSize = beforePhotoSize - largeFilesSize;
             // formatSize returns the number at index 0 and the unit at index 1.
             String[] freed = FileSizeFormatter.formatSize(deltaSize);
             freedValue.setValue(freed[0]);
@@ -196,7 +196,7 @@ public class PhotoCleanViewModel extends AndroidViewModel {
             largeSizeText.setValue("0MB");
             totalSizeText.setValue(  screenshotSize / 1024 / 1024 + "MB");
             deletedPhotoCount.setValue(beforePhotoCount - 0);
-            long deltaSize = beforeTotalSize - 0;
+            long deltaSize = beforePhotoSize - 0;
             String[] freed = FileSizeFormatter.formatSize(deltaSize);
             freedValue.setValue(freed[0]);
             freedUnit.setValue(freed[1]);
@@ -245,7 +245,7 @@ public class PhotoCleanViewModel extends AndroidViewModel {
     private Object deleteCheckedPhotos(String input) throws Throwable {
         // 保存删除操作前的图片数量及大小
         beforePhotoCount = largeFileCount;
-        beforeTotalSize = largeFilesSize;
+        beforePhotoSize = largeFilesSize;
         List<PhotoInfo> value = photos.getValue();
         if (value != null) {
             Iterator<PhotoInfo> iterator = value.iterator();

@@ -50,11 +50,11 @@ public class VideoCleanViewModel extends AndroidViewModel {
     private MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     private MutableLiveData<String> largeCountText = new MutableLiveData<>();
     private MutableLiveData<String> allCountText = new MutableLiveData<>();
-    private MutableLiveData<Integer> largeHiddenCount = new MutableLiveData<>();
-    private MutableLiveData<Integer> allHiddenCount = new MutableLiveData<>();
+    private MutableLiveData<Integer> largeDeletedCount = new MutableLiveData<>();
+    private MutableLiveData<Integer> allDeletedCount = new MutableLiveData<>();
     // Count and size before the last delete
-    private int totalVideoCount;
-    private long totalVideoSize;
+    private int countBeforeDelete;
+    private long sizeBeforeDelete;
     /**
      * Count and byte total of the large list. Scan and delete both rebuild these on a background
      * thread, and the main-thread subscribers read them afterwards.
@@ -78,16 +78,16 @@ public class VideoCleanViewModel extends AndroidViewModel {
      * dialog, after the old one is closed, so the dialog always belongs to the screen that asked for
      * it.
      */
-    private void showLoadingDialog(Context fragment) {
+    private void showLoadingDialog(Context context) {
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(fragment);
+            loadingDialog = new LoadingDialog(context);
             loadingDialog.show();
         } else {
-            if (loadingDialog.isFor(fragment)) {
+            if (loadingDialog.isFor(context)) {
                 loadingDialog.show();
             } else {
                 dismissLoadingDialog();
-                loadingDialog = new LoadingDialog(fragment);
+                loadingDialog = new LoadingDialog(context);
                 loadingDialog.show();
             }
         }
@@ -104,9 +104,9 @@ public class VideoCleanViewModel extends AndroidViewModel {
      */
     private static String formatDuration(int time) {
         int second = time % 60;
-        int _m = time / 60;
-        int minute = _m % 60;
-        int hour = _m / 60;
+        int totalMinutes = time / 60;
+        int minute = totalMinutes % 60;
+        int hour = totalMinutes / 60;
         StringBuilder builder = new StringBuilder();
         if (hour < 10) builder.append("0");
         builder.append(hour).append(":");
@@ -274,12 +274,12 @@ public class VideoCleanViewModel extends AndroidViewModel {
         return largeCountText;
     }
 
-    public MutableLiveData<Integer> getAllHiddenCount() {
-        return allHiddenCount;
+    public MutableLiveData<Integer> getAllDeletedCount() {
+        return allDeletedCount;
     }
 
-    public MutableLiveData<Integer> getLargeHiddenCount() {
-        return largeHiddenCount;
+    public MutableLiveData<Integer> getLargeDeletedCount() {
+        return largeDeletedCount;
     }
 
     @SuppressLint("CheckResult")
@@ -487,8 +487,8 @@ public class VideoCleanViewModel extends AndroidViewModel {
                     // Snapshot of count and size before deleting. The freed size and hidden count
                     // below are computed as snapshot minus what remains. Example: 5 videos / 800
                     // MB before, 3 / 300 MB left, gives 500 MB freed and 2 hidden.
-                    totalVideoCount = largeVideoCount;
-                    totalVideoSize = largeVideoSize;
+                    countBeforeDelete = largeVideoCount;
+                    sizeBeforeDelete = largeVideoSize;
                     if (getLargeVideos().getValue() != null) {
                         List<VideoInfo> largeList = getLargeVideos().getValue();
                         if (largeList != null) {
@@ -547,20 +547,20 @@ public class VideoCleanViewModel extends AndroidViewModel {
                         largeSizeMb.setValue(largeVideoSize / 1024L / 1024L);
                         // formatSize is used here as returning the number at index 0 and the unit
                         // at index 1.
-                        String[] split = FileSizeFormatter.formatSize(totalVideoSize - largeVideoSize);
+                        String[] split = FileSizeFormatter.formatSize(sizeBeforeDelete - largeVideoSize);
                         largeSizeText.setValue(split[0]);
                         largeSizeUnit.setValue(split[1]);
-                        largeHiddenCount.setValue(totalVideoCount - largeVideoCount);
+                        largeDeletedCount.setValue(countBeforeDelete - largeVideoCount);
                     } else {
                         largeVideos.setValue(null);
                         largeSizeMb.setValue(0L);
                         largeCountText.setValue("0个视频");
                         // No entries remain, so everything in the snapshot counts as freed and
                         // hidden.
-                        String[] split = FileSizeFormatter.formatSize(totalVideoSize);
+                        String[] split = FileSizeFormatter.formatSize(sizeBeforeDelete);
                         largeSizeText.setValue(split[0]);
                         largeSizeUnit.setValue(split[1]);
-                        largeHiddenCount.setValue(totalVideoCount);
+                        largeDeletedCount.setValue(countBeforeDelete);
                     }
                 });
     }
@@ -572,8 +572,8 @@ public class VideoCleanViewModel extends AndroidViewModel {
                 .map((it) -> {
                     // Same snapshot as in deleteLargeVideos, taken from the all-videos totals.
                     // Only the all-videos list and its values are recomputed here.
-                    totalVideoCount = allVideoCount;
-                    totalVideoSize = allVideoSize;
+                    countBeforeDelete = allVideoCount;
+                    sizeBeforeDelete = allVideoSize;
                     if (getAllVideos().getValue() != null) {
                         List<VideoInfo> allList = getAllVideos().getValue();
                         if (allList != null) {
@@ -627,18 +627,18 @@ public class VideoCleanViewModel extends AndroidViewModel {
                         allCountText.setValue(allVideoCount + "个视频");
                         allSizeMb.setValue(allVideoSize / 1024L / 1024L);
                         String[] split = FileSizeFormatter
-                                .formatSize(totalVideoSize - allVideoSize);
+                                .formatSize(sizeBeforeDelete - allVideoSize);
                         allSizeText.setValue(split[0]);
                         allSizeUnit.setValue(split[1]);
-                        allHiddenCount.setValue(totalVideoCount - allVideoCount);
+                        allDeletedCount.setValue(countBeforeDelete - allVideoCount);
                     } else {
                         allVideos.setValue(null);
                         allSizeMb.setValue(0L);
                         allCountText.setValue("0个视频");
-                        String[] split = FileSizeFormatter.formatSize(totalVideoSize);
+                        String[] split = FileSizeFormatter.formatSize(sizeBeforeDelete);
                         allSizeText.setValue(split[0]);
                         allSizeUnit.setValue(split[1]);
-                        allHiddenCount.setValue(totalVideoCount);
+                        allDeletedCount.setValue(countBeforeDelete);
                     }
                 });
     }

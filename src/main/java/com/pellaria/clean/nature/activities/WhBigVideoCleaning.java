@@ -44,7 +44,7 @@ public class WhBigVideoCleaning extends com.tortazo.databinding.ui.BaseActivity 
     protected void initAppViewModel(ViewModelProvider provider) {
         super.initAppViewModel(provider);
         viewModel = provider.get(VideoCleanViewModel.class);
-        viewModel.getLargeHiddenCount().observe(this, this::startCountdown);
+        viewModel.getLargeDeletedCount().observe(this, this::startCountdown);
         viewModel.getLargeSizeUnit().observe(this, this::updateSize);
     }
 
@@ -58,9 +58,9 @@ public class WhBigVideoCleaning extends com.tortazo.databinding.ui.BaseActivity 
         return R.layout.activity_big_video_cleaning_wh;
     }
 
-    private void startCountdown(Integer hiddenCount) {
+    private void startCountdown(Integer deletedCount) {
         // Three seconds per item, capped at 12: 2 items give 6 seconds, and 5 items give 12.
-        int countdown = Math.min(hiddenCount * 3, 12);
+        int countdown = Math.min(deletedCount * 3, 12);
         remainingSeconds.set(countdown);
         // A count replayed from an earlier clean must not leave its own timer running.
         if (timer != null) timer.cancel();

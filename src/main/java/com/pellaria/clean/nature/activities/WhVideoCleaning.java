@@ -51,7 +51,7 @@ public class WhVideoCleaning extends BaseActivity implements FullScreen, StatusB
         super.initAppViewModel(provider);
         viewModel = provider.get(VideoCleanViewModel.class);
         // Each count value received starts a countdown in place of the last one.
-        viewModel.getAllHiddenCount().observe(this, this::startCountdown);
+        viewModel.getAllDeletedCount().observe(this, this::startCountdown);
         viewModel.getAllSizeUnit().observe(this, this::showSize);
     }
 

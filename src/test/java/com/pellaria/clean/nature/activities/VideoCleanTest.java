@@ -127,9 +127,9 @@ public class VideoCleanTest {
         VideoCleanViewModel model = MediaTestSupport.appViewModel(VideoCleanViewModel.class);
         // The lists share their entries, so each clean checks its own just before it runs.
         model.getAllVideos().getValue().get(0).checked = model.getAllVideos().getValue().get(1).checked = true;
-        MediaTestSupport.assertOwnCountdown(WhVideoCleaning.class, model.getAllHiddenCount());
+        MediaTestSupport.assertOwnCountdown(WhVideoCleaning.class, model.getAllDeletedCount());
         model.getLargeVideos().getValue().forEach(video -> video.checked = true);
-        MediaTestSupport.assertOwnCountdown(WhBigVideoCleaning.class, model.getLargeHiddenCount());
+        MediaTestSupport.assertOwnCountdown(WhBigVideoCleaning.class, model.getLargeDeletedCount());
     }
 
     /** A second operation from the same screen shares its loading dialog, which closes when they end. */
