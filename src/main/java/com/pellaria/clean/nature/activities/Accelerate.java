@@ -33,8 +33,8 @@ public class Accelerate extends BaseActivity implements FullScreen, StatusBarTex
     private void killRunningApps() {
         List<RunningAppUtils.RunningAppInfo> runningApps = RunningAppUtils.getRunningApp(getApplicationContext());
         if (ObjectUtil.isEmpty(runningApps)) return;
-        for (RunningAppUtils.RunningAppInfo e : runningApps) {
-            RunningAppUtils.killRunningApp(getApplicationContext(), e);
+        for (RunningAppUtils.RunningAppInfo runningApp : runningApps) {
+            RunningAppUtils.killRunningApp(getApplicationContext(), runningApp);
         }
     }
 

@@ -137,11 +137,11 @@ public class PicClean extends BaseActivity implements BindData.OnClickListener, 
         // check returns the permissions not yet granted. An empty or null result skips the dialog
         // and scans at once.
         Result result = new Result.Build(this).build();
-        String[] reads = result.check(
+        String[] missing = result.check(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         );
-        if (reads != null && reads.length > 0) {
+        if (missing != null && missing.length > 0) {
             new PermissionDialog(this).setMessage(getString(R.string.permission_storage))
                     .setCallback(new PermissionDialog.PermissionCallback() {
                         @Override
@@ -151,8 +151,8 @@ public class PicClean extends BaseActivity implements BindData.OnClickListener, 
 
                         // Gets the permissions still denied. An empty result means both were
                         // granted, so storage is built and the scan starts.
-                        private void onPermissionResult(String[] result0) {
-                            if (result0 != null && result0.length > 0) {
+                        private void onPermissionResult(String[] denied) {
+                            if (denied != null && denied.length > 0) {
                                 if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                                     shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                                 }
@@ -167,7 +167,7 @@ public class PicClean extends BaseActivity implements BindData.OnClickListener, 
 
                         @Override
                         public void onRequest() {
-                            result.requestPermissions(0, result1 -> onPermissionResult(result1),
+                            result.requestPermissions(0, denied -> onPermissionResult(denied),
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
                         }
@@ -205,10 +205,10 @@ public class PicClean extends BaseActivity implements BindData.OnClickListener, 
         bigPicAdapter = new ImageWhAdapter(this);
         bigPicAdapter.setOnItemClickListener(new RecyclerViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int i, long l) {
+            public void onItemClick(View view, int position, long id) {
                 // Position 3 is the last of the four previews. Tapping it opens the full photo
                 // selection, like click id 2.
-                if (i == 3) {
+                if (position == 3) {
                     PicClean.this.onClick(2);
                 }
             }
@@ -217,9 +217,9 @@ public class PicClean extends BaseActivity implements BindData.OnClickListener, 
         picAdapter = new ScreenWhAdapter(this);
         picAdapter.setOnItemClickListener(new RecyclerViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int i, long l) {
+            public void onItemClick(View view, int position, long id) {
                 // The last screenshot preview opens the screenshot selection, like click id 1.
-                if (i == 3) {
+                if (position == 3) {
                     PicClean.this.onClick(1);
                 }
             }
@@ -236,15 +236,15 @@ public class PicClean extends BaseActivity implements BindData.OnClickListener, 
      * shows a toast instead.
      */
     @Override
-    public void onClick(int view) {
+    public void onClick(int id) {
 
-        if (view == 0) {
+        if (id == 0) {
             finish();
 
             return;
         }
 
-        if (view == 1) {
+        if (id == 1) {
             if (picAdapter.getItemCount() == 0) {
                 Toast.makeText(this, "您的手机没有需要清理的图片", Toast.LENGTH_SHORT).show();
                 return;
@@ -255,7 +255,7 @@ public class PicClean extends BaseActivity implements BindData.OnClickListener, 
 
         }
 
-        if (view == 2) {
+        if (id == 2) {
 
             if (bigPicAdapter.getItemCount() == 0) {
                 Toast.makeText(this, "您的手机没有需要清理的图片", Toast.LENGTH_SHORT).show();

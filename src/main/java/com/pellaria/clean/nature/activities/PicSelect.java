@@ -187,10 +187,10 @@ public class PicSelect extends BaseActivity implements BindData.OnClickListener,
         adapter.setHasStableIds(true);
         adapter.setOnItemClickListener(new RecyclerViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int i, long l) {
+            public void onItemClick(View view, int position, long id) {
                 // Only the view model changes. The list and counts come back through the
                 // getScreenshots observer.
-                PicSelect.this.viewModel.selectScreenshot(PicSelect.this, i);
+                PicSelect.this.viewModel.selectScreenshot(PicSelect.this, position);
             }
         });
 
@@ -210,16 +210,16 @@ public class PicSelect extends BaseActivity implements BindData.OnClickListener,
     }
 
     @Override
-    public void onClick(int view) {
+    public void onClick(int id) {
 
-        if (view == 0) {
+        if (id == 0) {
             // Clears checks so the selection does not carry over after leaving.
             viewModel.uncheckScreenshots(this);
             finish();
             return;
         }
 
-        if (view == 1) {//全选截屏文件
+        if (id == 1) {//全选截屏文件
             if (adapter.getItemCount() == 0) {
                 Toast.makeText(this, "您的手机没有需要清理的图片", Toast.LENGTH_SHORT).show();
                 return;
@@ -235,7 +235,7 @@ public class PicSelect extends BaseActivity implements BindData.OnClickListener,
             return;
         }
 
-        if (view == 2) {
+        if (id == 2) {
             if (adapter.getItemCount() == 0) {
                 Toast.makeText(this, "您的手机没有需要清理的图片", Toast.LENGTH_SHORT).show();
                 return;

@@ -48,8 +48,8 @@ public class PushSet extends BaseActivity implements BindData.OnClickListener, S
     }
 
     @Override
-    public void onClick(int view) {
-        if (view == 0) {
+    public void onClick(int id) {
+        if (id == 0) {
 
             finish();
 

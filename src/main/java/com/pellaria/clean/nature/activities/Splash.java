@@ -186,12 +186,12 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
     }
 
     @Override
-    public void onClick(int i) {
+    public void onClick(int id) {
         // 0 is the agree button and 1 is the decline button, which closes the app's splash.
-        if (i == 0) {
+        if (id == 0) {
             PayConfig.getInstance().hidePrivacyPolicy();
             agreePrivacy();
-        } else if (i == 1) {
+        } else if (id == 1) {
             finish();
         }
     }
@@ -276,11 +276,11 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
         startProgress();
     }
 
-    private void onTrackingResult(int code, String string) {
-        Logger.e(TAG, "code:{0},message:{1}", code, string);
+    private void onTrackingResult(int code, String message) {
+        Logger.e(TAG, "code:{0},message:{1}", code, message);
 
 
-        AttributionConfig.getInstance().setApiText(string);
+        AttributionConfig.getInstance().setApiText(message);
 
         // When attribution was already known, startTracking has already called startProgress.
         if (!PayConfig.getInstance().isAscribe()) startProgress();

@@ -107,9 +107,9 @@ public class VideoSelect extends BaseActivity implements BindData.OnClickListene
 
         adapter.setOnItemClickListener(new RecyclerViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int i, long l) {
+            public void onItemClick(View view, int position, long id) {
                 // The counters are not changed here; only updateSelection recomputes them.
-                viewModel.toggleVideo(VideoSelect.this,i);
+                viewModel.toggleVideo(VideoSelect.this, position);
             }
         });
 
