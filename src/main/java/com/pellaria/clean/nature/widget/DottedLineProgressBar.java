@@ -53,7 +53,7 @@ public class DottedLineProgressBar extends View {
         // 绘制进度圆弧
         drawProgressArc(canvas);
         // 绘制文字
-        drawBackgroundCircle(canvas);
+        drawEmuiText(canvas);
         drawBelowText(canvas);
     }
 
@@ -77,14 +77,14 @@ public class DottedLineProgressBar extends View {
         textPaint.setAntiAlias(true);
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setColor(getResources().getColor(R.color.blue));
-        textPaint.setTextSize(dpToPx(textSize));
+        textPaint.setTextSize(spToPx(textSize));
 
         // 底部文字
         belowTextPaint = new Paint();
         belowTextPaint.setAntiAlias(true);
         belowTextPaint.setStyle(Paint.Style.FILL);
         belowTextPaint.setColor(getResources().getColor(R.color.gray));
-        belowTextPaint.setTextSize(dpToPx(belowTextSize));
+        belowTextPaint.setTextSize(spToPx(belowTextSize));
 
     }
 
@@ -119,7 +119,7 @@ public class DottedLineProgressBar extends View {
         canvas.drawArc(rect, 0, sweepAngle, false, arcPaint);
     }
 
-    private void drawBackgroundCircle(Canvas canvas) {
+    private void drawEmuiText(Canvas canvas) {
         // 实现文字绘制逻辑
         int textWidth = measureEmuiTextWidth();
         int height = getTextHeight();
@@ -161,9 +161,9 @@ public class DottedLineProgressBar extends View {
     /**
      * Converts as sp, so text follows the font scale; the result is truncated.
      */
-    private int dpToPx(int dp) {
+    private int spToPx(int sp) {
         // 实现sp转px
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, dp,
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp,
                 getResources().getDisplayMetrics());
     }
 

@@ -90,9 +90,9 @@ public class SuperCircleView extends View {
     public static void bindProgress(SuperCircleView superCircleView, int value, long time) {
         // Only the upper bound is clamped, to maxValue. A value below zero passes through
         // unchanged.
-        int reseveValues = value > superCircleView.maxValue ? superCircleView.maxValue : value;
+        int clampedValue = value > superCircleView.maxValue ? superCircleView.maxValue : value;
         // The sweep always animates from 0, whatever angle is currently shown.
-        superCircleView.animateSweep(0, reseveValues, time);
+        superCircleView.animateSweep(0, clampedValue, time);
     }
 
 
@@ -126,9 +126,9 @@ public class SuperCircleView extends View {
         glowPaint.setShader(null);
     }
 
-    private void animateSweep(int currValue, int waitValue, long animatorTime) {
+    private void animateSweep(int currValue, int targetValue, long animatorTime) {
         if (animator != null) animator.cancel();
-        animator = ValueAnimator.ofInt(currValue, waitValue);
+        animator = ValueAnimator.ofInt(currValue, targetValue);
         animator.setDuration(animatorTime);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -164,12 +164,12 @@ public class SuperCircleView extends View {
         super.onLayout(changed, left, top, right, bottom);
 
         // Centre and bounds are set here so that ringBounds exists before onDraw uses it.
-        int getWidth = getMeasuredWidth();
-        int getHeight = getMeasuredHeight();
+        int width = getMeasuredWidth();
+        int height = getMeasuredHeight();
 
         // 计算中心坐标
-        centerX = getWidth / 2;
-        centerY = getHeight / 2;
+        centerX = width / 2;
+        centerY = height / 2;
 
 
         // 设置圆环的位置信息
