@@ -2,6 +2,7 @@ package com.pellaria.clean.nature.activities;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 
 import androidx.databinding.ObservableField;
 
@@ -51,6 +52,6 @@ public class AboutMy extends BaseActivity implements BindData.OnClickListener, S
 
     @Override
     public int statusBarColor() {
-        return 0xFFFFFFFF;
+        return Color.WHITE;
     }
 }

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.ClickableSpan;
@@ -102,7 +103,7 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
 
         bindModel(1, this);
 
-        getWindow().setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
     }
     String oaId;
 
@@ -133,8 +134,7 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
             showContent.set(false);
             SpannableString builder = new SpannableString("请您在使用前仔细阅读《用户服务协议》和《隐私政策》,开始使用代表您已阅读并同意。本软件稍后使用过程中将向您申请获取相关权限。\n如您同意，请点击“同意并继续”开始接受我们的服务。");
             // Offsets are character indices into the text: 10..18 covers 《用户服务协议》 and 19..25
-            // covers 《隐私政策》. These indices must be updated if the wording changes. 34 is the value
-            // of Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
+            // covers 《隐私政策》. These indices must be updated if the wording changes.
             builder.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
@@ -147,7 +147,7 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
                     ds.setColor(ContextCompat.getColor(getApplicationContext(), R.color.c_ffc88b));
                     ds.setUnderlineText(false);
                 }
-            }, 10, 18, 34);
+            }, 10, 18, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             builder.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
@@ -160,7 +160,7 @@ public class Splash extends BaseActivity implements BindData.OnClickListener, Fu
                     ds.setColor(ContextCompat.getColor(getApplicationContext(), R.color.c_ffc88b));
                     ds.setUnderlineText(false);
                 }
-            }, 19, 25, 34);
+            }, 19, 25, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
             privacyText.set(builder);
 
