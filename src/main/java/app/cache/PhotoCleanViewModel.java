@@ -45,8 +45,8 @@ public class PhotoCleanViewModel extends AndroidViewModel {
 
     private MutableLiveData<String> freedValue = new MutableLiveData<>();
     private MutableLiveData<String> freedUnit = new MutableLiveData<>();
-    private MutableLiveData<String> freedValueAfter = new MutableLiveData<>();
-    private MutableLiveData<String> freedUnitAfter = new MutableLiveData<>();
+    private MutableLiveData<String> screenshotFreedValue = new MutableLiveData<>();
+    private MutableLiveData<String> screenshotFreedUnit = new MutableLiveData<>();
     private MutableLiveData<String> totalSizeText = new MutableLiveData<>();
 
     private MutableLiveData<String> largeCountText = new MutableLiveData<>();
@@ -91,16 +91,16 @@ public class PhotoCleanViewModel extends AndroidViewModel {
         return freedValue;
     }
 
-    public MutableLiveData<String> getFreedValueAfter() {
-        return freedValueAfter;
+    public MutableLiveData<String> getScreenshotFreedValue() {
+        return screenshotFreedValue;
     }
 
     public MutableLiveData<String> getFreedUnit() {
         return freedUnit;
     }
 
-    public MutableLiveData<String> getFreedUnitAfter() {
-        return freedUnitAfter;
+    public MutableLiveData<String> getScreenshotFreedUnit() {
+        return screenshotFreedUnit;
     }
 
     public LiveData<String> getLargeSizeText() {
@@ -204,7 +204,7 @@ public class PhotoCleanViewModel extends AndroidViewModel {
     }
 
     /**
-     * Screenshot deletion reports into the ...After fields; photo deletion uses
+     * Screenshot deletion reports into the screenshotFreed... fields; photo deletion uses
      * freedValue/freedUnit.
      */
     private void onScreenshotsDeleted(Object result) {
@@ -216,8 +216,8 @@ public class PhotoCleanViewModel extends AndroidViewModel {
             deletedScreenshotCount.setValue(beforeScreenshotCount - screenshotCount);
             long deltaSize = beforeScreenshotSize - screenshotSize;
             String[] freed = FileSizeFormatter.formatSize(deltaSize);
-            freedValueAfter.setValue(freed[0]);
-            freedUnitAfter.setValue(freed[1]);
+            screenshotFreedValue.setValue(freed[0]);
+            screenshotFreedUnit.setValue(freed[1]);
         } else {
             screenshots.setValue(null);
             screenshotCountText.setValue("0张");
@@ -225,8 +225,8 @@ public class PhotoCleanViewModel extends AndroidViewModel {
             totalSizeText.setValue( largeFilesSize / 1024 / 1024 + "MB");
             deletedScreenshotCount.setValue(beforeScreenshotCount - 0);
             String[] freed = FileSizeFormatter.formatSize(beforeScreenshotSize);
-            freedValueAfter.setValue(freed[0]);
-            freedUnitAfter.setValue(freed[1]);
+            screenshotFreedValue.setValue(freed[0]);
+            screenshotFreedUnit.setValue(freed[1]);
         }
     }
 
