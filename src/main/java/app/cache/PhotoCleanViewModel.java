@@ -185,9 +185,8 @@ public class PhotoCleanViewModel extends AndroidViewModel {
             // Only files actually deleted leave the list. For example, 10 before, 4 checked, 1
             // delete fails: 7 remain and 3 are reported.
             deletedPhotoCount.setValue(beforePhotoCount - largeFileCount);
-            long deltaSize = beforePhotoSize - largeFilesSize;
             // formatSize returns the number at index 0 and the unit at index 1.
-            String[] freed = FileSizeFormatter.formatSize(deltaSize);
+            String[] freed = FileSizeFormatter.formatSize(beforePhotoSize - largeFilesSize);
             freedValue.setValue(freed[0]);
             freedUnit.setValue(freed[1]);
         } else {
@@ -195,9 +194,8 @@ public class PhotoCleanViewModel extends AndroidViewModel {
             largeCountText.setValue("0张");
             largeSizeText.setValue("0MB");
             totalSizeText.setValue(  screenshotSize / 1024 / 1024 + "MB");
-            deletedPhotoCount.setValue(beforePhotoCount - 0);
-            long deltaSize = beforePhotoSize - 0;
-            String[] freed = FileSizeFormatter.formatSize(deltaSize);
+            deletedPhotoCount.setValue(beforePhotoCount);
+            String[] freed = FileSizeFormatter.formatSize(beforePhotoSize);
             freedValue.setValue(freed[0]);
             freedUnit.setValue(freed[1]);
         }
@@ -214,8 +212,7 @@ public class PhotoCleanViewModel extends AndroidViewModel {
             screenshotSizeText.setValue(screenshotSize / 1024 / 1024 + "MB");
             totalSizeText.setValue(  largeFilesSize / 1024 / 1024 +  screenshotSize / 1024 / 1024 + "MB");
             deletedScreenshotCount.setValue(beforeScreenshotCount - screenshotCount);
-            long deltaSize = beforeScreenshotSize - screenshotSize;
-            String[] freed = FileSizeFormatter.formatSize(deltaSize);
+            String[] freed = FileSizeFormatter.formatSize(beforeScreenshotSize - screenshotSize);
             screenshotFreedValue.setValue(freed[0]);
             screenshotFreedUnit.setValue(freed[1]);
         } else {
@@ -223,7 +220,7 @@ public class PhotoCleanViewModel extends AndroidViewModel {
             screenshotCountText.setValue("0张");
             screenshotSizeText.setValue("0MB");
             totalSizeText.setValue( largeFilesSize / 1024 / 1024 + "MB");
-            deletedScreenshotCount.setValue(beforeScreenshotCount - 0);
+            deletedScreenshotCount.setValue(beforeScreenshotCount);
             String[] freed = FileSizeFormatter.formatSize(beforeScreenshotSize);
             screenshotFreedValue.setValue(freed[0]);
             screenshotFreedUnit.setValue(freed[1]);

@@ -3,7 +3,6 @@ package app.cache;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.media.ThumbnailUtils;
 import android.text.TextUtils;
@@ -164,14 +163,12 @@ public class VideoCleanViewModel extends AndroidViewModel {
                         retriever.setDataSource(videoInfo.path);
 
                         // Only a small copy of the first frame is kept for the preview.
-                        Bitmap bitmap = ThumbnailUtils.extractThumbnail(retriever.getFrameAtTime(), 320, 320);
-                        video.bitmap = bitmap;
+                        video.bitmap = ThumbnailUtils.extractThumbnail(retriever.getFrameAtTime(), 320, 320);
                         String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                         if (!TextUtils.isEmpty(duration)) {
                             // The duration metadata is in milliseconds. Integer division by 1000 drops
                             // the fraction, so 59999 ms shows as "00:00:59".
-                            String time = formatDuration(Integer.parseInt(duration) / 1000);
-                            video.time = time;
+                            video.time = formatDuration(Integer.parseInt(duration) / 1000);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

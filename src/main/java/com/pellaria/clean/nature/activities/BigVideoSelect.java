@@ -55,8 +55,7 @@ public class BigVideoSelect extends BaseActivity implements BindData.OnClickList
             return;
         }
 
-        Intent intent = new Intent(activity, BigVideoSelect.class);
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity, BigVideoSelect.class));
     }
 
     @Override

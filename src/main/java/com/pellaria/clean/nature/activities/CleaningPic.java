@@ -20,8 +20,7 @@ public class CleaningPic extends BaseActivity implements BindData.OnClickListene
             return;
         }
 
-        Intent intent = new Intent(activity, CleaningPic.class);
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity, CleaningPic.class));
     }
 
     @Override

@@ -20,8 +20,7 @@ public class CleaningVideo extends BaseActivity implements BindData.OnClickListe
             return;
         }
 
-        Intent intent = new Intent(activity, CleaningVideo.class);
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity, CleaningVideo.class));
     }
 
     @Override

@@ -187,8 +187,7 @@ public class VideoSelect extends BaseActivity implements BindData.OnClickListene
     }
 
     public static void start(Activity activity) {
-        Intent intent = new Intent(activity, VideoSelect.class);
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity, VideoSelect.class));
     }
 
     private void loadAd() {

@@ -72,8 +72,7 @@ public class WhBigVideoCleaning extends com.tortazo.databinding.ui.BaseActivity 
      * This reacts only to unit changes and reads whatever size text is current at that moment.
      */
     private void updateSize(String unit) {
-        String value = viewModel.getLargeSizeText().getValue();
-        sizeText.set(value + unit);
+        sizeText.set(viewModel.getLargeSizeText().getValue() + unit);
     }
 
     public static void launch(BaseActivity activity) {

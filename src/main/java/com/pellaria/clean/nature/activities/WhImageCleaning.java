@@ -73,8 +73,7 @@ public class WhImageCleaning extends com.tortazo.databinding.ui.BaseActivity imp
      * This reacts only to unit changes and reads whatever value text is current at that moment.
      */
     private void updateSize(String unit) {
-        String value = viewModel.getScreenValueText().getValue();
-        sizeText.set(value + unit);
+        sizeText.set(viewModel.getScreenValueText().getValue() + unit);
     }
 
     public static void launch(BaseActivity activity) {
