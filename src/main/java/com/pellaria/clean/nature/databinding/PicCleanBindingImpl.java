@@ -36,13 +36,13 @@ public class PicCleanBindingImpl extends PicCleanBinding  {
     private final com.tortazo.databinding.widget.RecyclerView recyclerUnits;
     @Override
     protected void executeBindings() {
-        String picCleanFontTextViewSubtitleGet = null;
-        java.lang.String composeObservableObjectPicCleanFontTextVi = null;
-        app.adapter.ScreenWhAdapter picCleanFrameLayout = null;
-        java.lang.String composeObservableObjectPicCleanTextViewGe = null;
-        app.adapter.ImageWhAdapter picCleanLinearLayout2 = null;
-        androidx.databinding.ObservableField<java.lang.String> picCleanFontTextViewSubtitle = null;
-        androidx.databinding.ObservableField<java.lang.String> composeObservableObjectPicCleanFontTextVi2 = null;
+        String picCleanCleanSizeGet = null;
+        java.lang.String picCleanTotalSizeText = null;
+        app.adapter.ScreenWhAdapter picCleanPicAdapter = null;
+        java.lang.String picCleanTotalSizeGet = null;
+        app.adapter.ImageWhAdapter picCleanBigPicAdapter = null;
+        androidx.databinding.ObservableField<java.lang.String> picCleanCleanSize = null;
+        androidx.databinding.ObservableField<java.lang.String> picCleanTotalSize = null;
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -63,21 +63,21 @@ public class PicCleanBindingImpl extends PicCleanBinding  {
 
                     if (picClean != null) {
                         // read picClean.totalSize
-                        composeObservableObjectPicCleanFontTextVi2 = picClean.totalSize;
+                        picCleanTotalSize = picClean.totalSize;
                     }
                 // Local field 0 tracks picClean.totalSize. Re-registering with null drops the
                 // listener on the previous field.
-                updateRegistration(0, composeObservableObjectPicCleanFontTextVi2);
+                updateRegistration(0, picCleanTotalSize);
 
 
-                    if (composeObservableObjectPicCleanFontTextVi2 != null) {
+                    if (picCleanTotalSize != null) {
                         // read picClean.totalSize.get()
-                        composeObservableObjectPicCleanTextViewGe = composeObservableObjectPicCleanFontTextVi2.get();
+                        picCleanTotalSizeGet = picCleanTotalSize.get();
                     }
 
 
                     // read (picClean.totalSize.get()) + "照片"
-                    composeObservableObjectPicCleanFontTextVi = (composeObservableObjectPicCleanTextViewGe) + "\u7167\u7247";
+                    picCleanTotalSizeText = (picCleanTotalSizeGet) + "\u7167\u7247";
             }
             // Both adapters come straight from picClean, so only a new picClean or a full
             // invalidate (0xc) re-reads them.
@@ -86,9 +86,9 @@ public class PicCleanBindingImpl extends PicCleanBinding  {
 
                     if (picClean != null) {
                         // read picClean.picAdapter
-                        picCleanFrameLayout = picClean.picAdapter;
+                        picCleanPicAdapter = picClean.picAdapter;
                         // read picClean.bigPicAdapter
-                        picCleanLinearLayout2 = picClean.bigPicAdapter;
+                        picCleanBigPicAdapter = picClean.bigPicAdapter;
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -96,16 +96,16 @@ public class PicCleanBindingImpl extends PicCleanBinding  {
 
                     if (picClean != null) {
                         // read picClean.cleanSize
-                        picCleanFontTextViewSubtitle = picClean.cleanSize;
+                        picCleanCleanSize = picClean.cleanSize;
                     }
                 // Local field 1 tracks picClean.cleanSize. Its changes set 0x2, which only the
                 // 0xe blocks react to.
-                updateRegistration(1, picCleanFontTextViewSubtitle);
+                updateRegistration(1, picCleanCleanSize);
 
 
-                    if (picCleanFontTextViewSubtitle != null) {
+                    if (picCleanCleanSize != null) {
                         // read picClean.cleanSize.get()
-                        picCleanFontTextViewSubtitleGet = picCleanFontTextViewSubtitle.get();
+                        picCleanCleanSizeGet = picCleanCleanSize.get();
                     }
             }
         }
@@ -116,8 +116,8 @@ public class PicCleanBindingImpl extends PicCleanBinding  {
             BindData.bindClick(this.linearLayout, picClean, 2);
             BindData.bindClick(this.linearLayout2, picClean, 1);
             BindData.bindClick(this.imageBack, picClean, 0);
-            this.recyclerPics.setAdapter(picCleanFrameLayout);
-            this.recyclerUnits.setAdapter(picCleanLinearLayout2);
+            this.recyclerPics.setAdapter(picCleanPicAdapter);
+            this.recyclerUnits.setAdapter(picCleanBigPicAdapter);
         }
         // The status bar margin is applied only on a full invalidate (0x8). Replacing picClean
         // does not reapply it.
@@ -127,11 +127,11 @@ public class PicCleanBindingImpl extends PicCleanBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, composeObservableObjectPicCleanFontTextVi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, picCleanTotalSizeText);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fontTextView, picCleanFontTextViewSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fontTextView, picCleanCleanSizeGet);
         }
     }
     // dirty flag
@@ -189,14 +189,14 @@ public class PicCleanBindingImpl extends PicCleanBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangePicCleanFontTextView((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            return onChangePicCleanTotalSize((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         case 1 :
-            return onChangePicCleanFontTextViewSubtitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            return onChangePicCleanCleanSize((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePicCleanFontTextView(androidx.databinding.ObservableField<java.lang.String> PicCleanFontTextView, int fieldId) {
+    private boolean onChangePicCleanTotalSize(androidx.databinding.ObservableField<java.lang.String> PicCleanTotalSize, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -205,7 +205,7 @@ public class PicCleanBindingImpl extends PicCleanBinding  {
         }
         return false;
     }
-    private boolean onChangePicCleanFontTextViewSubtitle(androidx.databinding.ObservableField<java.lang.String> PicCleanFontTextViewSubtitle, int fieldId) {
+    private boolean onChangePicCleanCleanSize(androidx.databinding.ObservableField<java.lang.String> PicCleanCleanSize, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
