@@ -131,13 +131,13 @@ public class VideoSelectBindingImpl extends ActivityNatureVideoSelectBinding {
     // selectAllText.
     switch (localFieldId) {
       case 0 :
-        return onChangeCurrentFilterDataReadySize((ObservableField<String>) object, fieldId);
+        return onChangeVideoSelectSizeText((ObservableField<String>) object, fieldId);
       case 1 :
-        return onChangeCurrentFilterDataAllSelectTips((ObservableField<String>) object, fieldId);
+        return onChangeVideoSelectSelectAllText((ObservableField<String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeCurrentFilterDataReadySize(ObservableField<String> CurrentFilterData_readySize, int fieldId) {
+  private boolean onChangeVideoSelectSizeText(ObservableField<String> VideoSelectSizeText, int fieldId) {
     // ObservableField.set notifies with field id 0, so only a whole-value change marks sizeText
     // dirty.
     if (fieldId == 0) {
@@ -148,7 +148,7 @@ public class VideoSelectBindingImpl extends ActivityNatureVideoSelectBinding {
     }
     return false;
   }
-  private boolean onChangeCurrentFilterDataAllSelectTips(ObservableField<String> CurrentFilterData_allSelectTips, int fieldId) {
+  private boolean onChangeVideoSelectSelectAllText(ObservableField<String> VideoSelectSelectAllText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 0x2L;
@@ -167,13 +167,13 @@ public class VideoSelectBindingImpl extends ActivityNatureVideoSelectBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String javaLangStringCurrentFilterDataReadySize = null;
-    ObservableField<String> currentFilterDataReadySize = null;
-    ObservableField<String> currentFilterDataAllSelectTips = null;
+    String videoSelectSizeTextGet = null;
+    ObservableField<String> videoSelectSizeText = null;
+    ObservableField<String> videoSelectSelectAllText = null;
     VideoSelect videoSelect = this.videoSelect;
-    String javaLangStringVariableCurrentFilterDataReadySize = null;
+    String cleanSizeTitle = null;
     SelectVideoWhAdapter videoSelectAdapter = null;
-    String javaLangStringVariableCurrentFilterDataAllSelectTips = null;
+    String videoSelectSelectAllTextGet = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
 
@@ -189,27 +189,27 @@ public class VideoSelectBindingImpl extends ActivityNatureVideoSelectBinding {
         if ((dirtyFlags & 0xdL) != 0) {
           if (videoSelect != null) {
             // read videoSelect.sizeText
-            currentFilterDataReadySize = videoSelect.sizeText;
+            videoSelectSizeText = videoSelect.sizeText;
           }
           // Called even with null, so the listener on a replaced or cleared field is dropped.
-          updateRegistration(0, currentFilterDataReadySize);
+          updateRegistration(0, videoSelectSizeText);
 
-          if (currentFilterDataReadySize != null) {
-            javaLangStringCurrentFilterDataReadySize = currentFilterDataReadySize.get();
+          if (videoSelectSizeText != null) {
+            videoSelectSizeTextGet = videoSelectSizeText.get();
           }
           // read String.format(@string/clean_size, videoSelect.sizeText)
-          javaLangStringVariableCurrentFilterDataReadySize = String.format(titleText.getResources().getString(R.string.clean_size), javaLangStringCurrentFilterDataReadySize);
+          cleanSizeTitle = String.format(titleText.getResources().getString(R.string.clean_size), videoSelectSizeTextGet);
         }
 
         // 0xe adds selectAllText's bit 0x2.
         if ((dirtyFlags & 0xeL) != 0) {
           if (videoSelect != null) {
             // read videoSelect.selectAllText
-            currentFilterDataAllSelectTips = videoSelect.selectAllText;
+            videoSelectSelectAllText = videoSelect.selectAllText;
           }
-          updateRegistration(1, currentFilterDataAllSelectTips);
+          updateRegistration(1, videoSelectSelectAllText);
 
-          javaLangStringVariableCurrentFilterDataAllSelectTips = currentFilterDataAllSelectTips != null ? currentFilterDataAllSelectTips.get() : null;
+          videoSelectSelectAllTextGet = videoSelectSelectAllText != null ? videoSelectSelectAllText.get() : null;
         }
     }
     if ((dirtyFlags & 0xcL) != 0) {
@@ -222,10 +222,10 @@ public class VideoSelectBindingImpl extends ActivityNatureVideoSelectBinding {
       BindData.bindClick(this.titleText, videoSelect, 2);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      TextViewBindingAdapter.setText(this.selectTipsText, javaLangStringVariableCurrentFilterDataAllSelectTips);
+      TextViewBindingAdapter.setText(this.selectTipsText, videoSelectSelectAllTextGet);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      TextViewBindingAdapter.setText(this.titleText, javaLangStringVariableCurrentFilterDataReadySize);
+      TextViewBindingAdapter.setText(this.titleText, cleanSizeTitle);
     }
   }
 }
