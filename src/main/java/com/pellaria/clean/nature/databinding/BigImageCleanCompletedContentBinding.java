@@ -97,13 +97,13 @@ public class BigImageCleanCompletedContentBinding extends BigImageCleanCompleted
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTipFieldChange((ObservableField) object, fieldId);
+                return onUnitFieldChange((ObservableField) object, fieldId);
             case 1 :
-                return onBgFieldChange((ObservableField) object, fieldId);
+                return onSizeFieldChange((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onTipFieldChange(ObservableField<String> Tip, int fieldId) {
+    private boolean onUnitFieldChange(ObservableField<String> Unit, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -114,7 +114,7 @@ public class BigImageCleanCompletedContentBinding extends BigImageCleanCompleted
         }
         return false;
     }
-    private boolean onBgFieldChange(ObservableField<String> Bg, int fieldId) {
+    private boolean onSizeFieldChange(ObservableField<String> Size, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -156,11 +156,11 @@ public class BigImageCleanCompletedContentBinding extends BigImageCleanCompleted
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String bgBgGet = null;
-        String tipTipGet = null;
+        String completedSizeGet = null;
+        String completedUnitGet = null;
         String msg = null;
-        ObservableField<String> bg = null;
-        ObservableField<String> tip = null;
+        ObservableField<String> completedSize = null;
+        ObservableField<String> completedUnit = null;
         WhBigImageCleanCompleted completed = this.completed;
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -168,32 +168,32 @@ public class BigImageCleanCompletedContentBinding extends BigImageCleanCompleted
 
                 if (completed != null) {
                     // read completed.unit
-                    tip = completed.unit;
+                    completedUnit = completed.unit;
                     // read completed.size
-                    bg = completed.size;
+                    completedSize = completed.size;
                 }
                 // A null completed registers null for both ids, which drops the listeners on the
                 // previous fields.
-                updateRegistration(0, tip);
-                updateRegistration(1, bg);
+                updateRegistration(0, completedUnit);
+                updateRegistration(1, completedSize);
 
 
             // The message is fixed prefix + size + unit + fixed suffix. For example, size "120"
             // and unit "MB" give prefix + "120MB" + suffix. A null completed or a null field
             // inserts the text "null".
             if ((dirtyFlags & 0xfL) != 0) {
-                if (tip != null) {
+                if (completedUnit != null) {
                     // read completed.unit.get()
-                    tipTipGet = tip.get();
+                    completedUnitGet = completedUnit.get();
                 }
-                if (bg != null) {
+                if (completedSize != null) {
                     // read completed.size.get()
-                    bgBgGet = bg.get();
+                    completedSizeGet = completedSize.get();
                 }
                     // read ("恭喜本次释放了") + (completed.size.get())
-                    msg = ("恭喜本次释放了") + (bgBgGet);
+                    msg = ("恭喜本次释放了") + (completedSizeGet);
                     // read (("恭喜本次释放了") + (completed.size.get())) + (completed.unit.get())
-                    msg = (msg) + (tipTipGet);
+                    msg = (msg) + (completedUnitGet);
                     // read ((("恭喜本次释放了") + (completed.size.get())) + (completed.unit.get())) + ("运行空间！")
                     msg = (msg) + ("运行空间！");
             }
@@ -206,7 +206,7 @@ public class BigImageCleanCompletedContentBinding extends BigImageCleanCompleted
         // The title shows the unit, so an update caused only by a size change (0x2) skips it.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, tipTipGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, completedUnitGet);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -215,7 +215,7 @@ public class BigImageCleanCompletedContentBinding extends BigImageCleanCompleted
         // tvSummary shows the size value, so an update caused only by a unit change (0x1) skips it.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSummary, bgBgGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSummary, completedSizeGet);
         }
     }
 }

@@ -37,7 +37,7 @@ public class WhBigVideoCleanCompletedBinding extends ActivityBigVideoCleanComple
     @NonNull
     private final android.widget.TextView tipText;
     // dirty flags: 0x1 unit, 0x2 size, 0x4 cleanCompleted, 0x8 rebind all
-    private long sIncludes = -1L;
+    private long mDirtyFlags = -1L;
 
     public WhBigVideoCleanCompletedBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludedLayouts, sViewsWithIds));
@@ -66,7 +66,7 @@ public class WhBigVideoCleanCompletedBinding extends ActivityBigVideoCleanComple
     public void invalidateAll() {
         synchronized(this) {
                 // 0x8 alone satisfies every mask in executeBindings and forces a full repaint.
-                sIncludes = 0x8L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -74,7 +74,7 @@ public class WhBigVideoCleanCompletedBinding extends ActivityBigVideoCleanComple
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (sIncludes != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -97,7 +97,7 @@ public class WhBigVideoCleanCompletedBinding extends ActivityBigVideoCleanComple
     public void setCleanCompleted(@Nullable WhBigVideoCleanCompleted CleanCompleted) {
         this.cleanCompleted = CleanCompleted;
         synchronized(this) {
-            sIncludes |= 0x4L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
@@ -107,99 +107,98 @@ public class WhBigVideoCleanCompletedBinding extends ActivityBigVideoCleanComple
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTitleFieldChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onUnitFieldChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onMessageFieldChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onSizeFieldChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        // This local shadows the field. The read and the clear go through this.sIncludes under the
-        // lock.
-        long sIncludes = 0;
+        // Snapshot and clear under the lock, so changes made during binding trigger another pass.
+        long dirtyFlags = 0;
         synchronized(this) {
-            sIncludes = this.sIncludes;
-            this.sIncludes = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         com.pellaria.clean.nature.activities.WhBigVideoCleanCompleted cleanCompleted = this.cleanCompleted;
         java.lang.String messageText = null;
-        java.lang.String cleanCompletedTitleGetTitle = null;
-        androidx.databinding.ObservableField<java.lang.String> cleanCompletedMessage = null;
-        java.lang.String cleanCompletedMessageGet = null;
-        java.lang.String cleanCompletedTitle = null;
-        androidx.databinding.ObservableField<java.lang.String> cleanCompletedTitleGet = null;
+        java.lang.String cleanCompletedUnitGet = null;
+        androidx.databinding.ObservableField<java.lang.String> cleanCompletedSize = null;
+        java.lang.String cleanCompletedSizeGet = null;
+        java.lang.String tipSentence = null;
+        androidx.databinding.ObservableField<java.lang.String> cleanCompletedUnit = null;
 
         // Both observables are read on any dirty bit, because the tip sentence needs size and unit
         // together.
-        if ((sIncludes & 0xfL) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
 
 
 
-                // cleanCompletedTitleGet holds unit and cleanCompletedMessage holds size. They
+                // cleanCompletedUnit holds unit and cleanCompletedSize holds size. They
                 // match dirty bits 0x1 and 0x2.
                 if (cleanCompleted != null) {
                     // read cleanCompleted.unit
-                    cleanCompletedTitleGet = cleanCompleted.unit;
+                    cleanCompletedUnit = cleanCompleted.unit;
                     // read cleanCompleted.size
-                    cleanCompletedMessage = cleanCompleted.size;
+                    cleanCompletedSize = cleanCompleted.size;
                 }
             // With cleanCompleted null both slots register null, which drops the listeners on any
             // earlier object's fields.
-            updateRegistration(0, cleanCompletedTitleGet);
-            updateRegistration(1, cleanCompletedMessage);
+            updateRegistration(0, cleanCompletedUnit);
+            updateRegistration(1, cleanCompletedSize);
 
 
-                if (cleanCompletedTitleGet != null) {
-                    cleanCompletedTitleGetTitle = cleanCompletedTitleGet.get();
+                if (cleanCompletedUnit != null) {
+                    cleanCompletedUnitGet = cleanCompletedUnit.get();
                 }
-                if (cleanCompletedMessage != null) {
-                    cleanCompletedMessageGet = cleanCompletedMessage.get();
+                if (cleanCompletedSize != null) {
+                    cleanCompletedSizeGet = cleanCompletedSize.get();
                 }
 
 
                 // ("恭喜本次释放了") + size + unit + ("运行空间！")
-                cleanCompletedTitle = ("恭喜本次释放了") + (cleanCompletedMessageGet);
+                tipSentence = ("恭喜本次释放了") + (cleanCompletedSizeGet);
                 // E.g. size "1.5" and unit "GB" give "恭喜本次释放了1.5GB运行空间！". A null part appears as
                 // the text "null".
-                cleanCompletedTitle = (cleanCompletedTitle) + (cleanCompletedTitleGetTitle);
-                cleanCompletedTitle = (cleanCompletedTitle) + ("运行空间！");
-                messageText = cleanCompletedMessageGet;
+                tipSentence = (tipSentence) + (cleanCompletedUnitGet);
+                tipSentence = (tipSentence) + ("运行空间！");
+                messageText = cleanCompletedSizeGet;
         }
-        if ((sIncludes & 0xcL) != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
             com.tortazo.databinding.BindData.bindClick(this.bgImage, cleanCompleted, 0);
         }
         // 0xd is unit | cleanCompleted | rebind-all. titleText shows the unit string alone.
-        if ((sIncludes & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, cleanCompletedTitleGetTitle);
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, cleanCompletedUnitGet);
         }
         // Every dirty bit reaches this sentence, since it combines size and unit.
-        if ((sIncludes & 0xfL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, cleanCompletedTitle);
+        if ((dirtyFlags & 0xfL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, tipSentence);
         }
         // 0xe is size | cleanCompleted | rebind-all. tvTip shows the raw size string.
-        if ((sIncludes & 0xeL) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTip, messageText);
         }
     }
-    private boolean onTitleFieldChange(androidx.databinding.ObservableField<java.lang.String> title, int fieldId) {
+    private boolean onUnitFieldChange(androidx.databinding.ObservableField<java.lang.String> unit, int fieldId) {
         // Only fieldId 0, the whole-value change from ObservableField.set, marks unit dirty.
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
-                        sIncludes |= 0x1L;
+                        mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
         }
         return false;
     }
-    private boolean onMessageFieldChange(androidx.databinding.ObservableField<java.lang.String> message, int fieldId) {
+    private boolean onSizeFieldChange(androidx.databinding.ObservableField<java.lang.String> size, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
-                        sIncludes |= 0x2L;
+                        mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
