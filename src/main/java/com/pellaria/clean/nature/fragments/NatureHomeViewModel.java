@@ -133,8 +133,8 @@ public class NatureHomeViewModel extends BaseFragment implements BindData.OnClic
         }
     }
 
-    private void onMemoryChanged(Integer integer) {
-        Toast.makeText(getActivity(), "已清理" + integer + "个应用，释放" + viewModel.getSizeText().getValue() + viewModel.getUnitText().getValue(), Toast.LENGTH_SHORT).show();
+    private void onMemoryChanged(Integer clearedCount) {
+        Toast.makeText(getActivity(), "已清理" + clearedCount + "个应用，释放" + viewModel.getSizeText().getValue() + viewModel.getUnitText().getValue(), Toast.LENGTH_SHORT).show();
         // Fills the gauge to 100 first. isAnimating makes increaseRunnable re-measure memory and
         // descend to the real level once it gets there.
         targetProgress = 100;

@@ -111,7 +111,7 @@ public class HorizontalProgressView extends View {
         String finished = getResources().getString(R.string.finished);
         // Percent of the animation target; width 400, padding 5 and stroke 8 give 387, so a
         // progress of 193.5 shows 50.
-        int per = (int) (progress / (viewWidth - padding - strokeWidth) * 100);
+        int percent = (int) (progress / (viewWidth - padding - strokeWidth) * 100);
         Paint.FontMetrics fm = textPaint.getFontMetrics();
 
         int textWidth = (int) textPaint.measureText(finished, 0, defaultText.length());
@@ -121,8 +121,8 @@ public class HorizontalProgressView extends View {
         int y = getHeight() / 2 + height / 4;
         // 100 is reached at the animation's end value, where the finished text replaces the
         // number.
-        if (per < 100) {
-            canvas.drawText(per + "%", x, y, textPaint);
+        if (percent < 100) {
+            canvas.drawText(percent + "%", x, y, textPaint);
         } else {
             canvas.drawText(finished, x, y, textPaint);
         }
