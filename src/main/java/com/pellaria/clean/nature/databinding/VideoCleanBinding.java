@@ -147,19 +147,19 @@ public class VideoCleanBinding extends ActivityNatureVideoCleanBinding {
         // totalSize, 3 sizeNumber, 4 sizeUnit. Unknown ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onFieldZeroChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onStatusTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onFieldOneChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onSizeLabelChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onFieldTwoChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onTotalSizeChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onFieldThreeChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onSizeNumberChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onFieldFourChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onSizeUnitChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onFieldZeroChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
+    private boolean onStatusTextChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
         // An ObservableField reports fieldId 0 when its value is set, and only that id marks the
         // bit dirty.
         if (fieldId == 0) {
@@ -170,7 +170,7 @@ public class VideoCleanBinding extends ActivityNatureVideoCleanBinding {
         }
         return false;
     }
-    private boolean onFieldOneChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
+    private boolean onSizeLabelChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -179,7 +179,7 @@ public class VideoCleanBinding extends ActivityNatureVideoCleanBinding {
         }
         return false;
     }
-    private boolean onFieldTwoChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
+    private boolean onTotalSizeChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -188,7 +188,7 @@ public class VideoCleanBinding extends ActivityNatureVideoCleanBinding {
         }
         return false;
     }
-    private boolean onFieldThreeChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
+    private boolean onSizeNumberChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -197,7 +197,7 @@ public class VideoCleanBinding extends ActivityNatureVideoCleanBinding {
         }
         return false;
     }
-    private boolean onFieldFourChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
+    private boolean onSizeUnitChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -254,7 +254,7 @@ public class VideoCleanBinding extends ActivityNatureVideoCleanBinding {
                         videoCleanStatusText = videoClean.statusText;
                     }
                     // Registration moves the listener to the current statusText object, so later
-                    // set() calls reach onFieldZeroChanged. A null videoClean registers null here.
+                    // set() calls reach onStatusTextChanged. A null videoClean registers null here.
                     updateRegistration(0, videoCleanStatusText);
 
 
