@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zaldelix.clean.ResourceIds;
 import com.zaldelix.clean.utils.FileSizeFormatter;
-import com.zaldelix.clean.viewmodel.JunkCleanViewModel;
-import com.zaldelix.clean.viewmodel.JunkCleanViewModel2;
+import com.zaldelix.clean.viewmodel.WeiXinJunkCleanViewModel;
+import com.zaldelix.clean.viewmodel.QQJunkCleanViewModel;
 import com.tortazo.databinding.BR;
 import com.tortazo.databinding.ui.BaseActivity;
 import com.tortazo.screen.inter.FullScreen;
@@ -24,8 +24,8 @@ import app.callback.TimerListener;
 public class JunkCleaning extends BaseActivity implements FullScreen, StatusBarTextColorBlack, TimerListener {
     public ObservableField<String> cleanedText = new ObservableField<>("0B");
     private long cleaned;
-    private JunkCleanViewModel weiXinViewModel;
-    private JunkCleanViewModel2 qqViewModel;
+    private WeiXinJunkCleanViewModel weiXinViewModel;
+    private QQJunkCleanViewModel qqViewModel;
 
     static void start(Context context, boolean qq) {
         context.startActivity(new Intent(context, JunkCleaning.class).putExtra("qq", qq));
@@ -43,8 +43,8 @@ public class JunkCleaning extends BaseActivity implements FullScreen, StatusBarT
     @Override
     protected void initAppViewModel(ViewModelProvider provider) {
         super.initAppViewModel(provider);
-        if (isQQ()) qqViewModel = provider.get(JunkCleanViewModel2.class);
-        else weiXinViewModel = provider.get(JunkCleanViewModel.class);
+        if (isQQ()) qqViewModel = provider.get(QQJunkCleanViewModel.class);
+        else weiXinViewModel = provider.get(WeiXinJunkCleanViewModel.class);
     }
 
     @Override

@@ -30,8 +30,8 @@ import com.zaldelix.clean.ui.widgets.PermissionDialog;
 import com.zaldelix.clean.ui.widgets.ReviewDialog;
 import com.zaldelix.clean.ui.widgets.WaveView;
 import com.zaldelix.clean.utils.FileSizeFormatter;
-import com.zaldelix.clean.viewmodel.JunkCleanViewModel;
-import com.zaldelix.clean.viewmodel.JunkCleanViewModel2;
+import com.zaldelix.clean.viewmodel.WeiXinJunkCleanViewModel;
+import com.zaldelix.clean.viewmodel.QQJunkCleanViewModel;
 import com.zaldelix.clean.viewmodel.ToggleViewModel;
 import com.zaldelix.clean.viewmodel.VideoScanViewModel;
 import com.zaldelix.trackingio.AttributionConfig;
@@ -88,8 +88,8 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
     private ToggleViewModel toggleViewModel;
     public ObservableField<String> cleanImageSize = new ObservableField<>();
     public ObservableField<String> cleanVideoSize = new ObservableField<>();
-    private JunkCleanViewModel scanViewModel;
-    private JunkCleanViewModel2 junkViewModel;
+    private WeiXinJunkCleanViewModel scanViewModel;
+    private QQJunkCleanViewModel junkViewModel;
 
     private int resumeCount = 0;
     private boolean shownRewardDialog = false;
@@ -144,8 +144,8 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
     protected void initAppViewModel(ViewModelProvider appViewModelProvider) {
         super.initAppViewModel(appViewModelProvider);
         storageViewModel = appViewModelProvider.get(VideoScanViewModel.class);
-        junkViewModel = appViewModelProvider.get(JunkCleanViewModel2.class);
-        scanViewModel = appViewModelProvider.get(JunkCleanViewModel.class);
+        junkViewModel = appViewModelProvider.get(QQJunkCleanViewModel.class);
+        scanViewModel = appViewModelProvider.get(WeiXinJunkCleanViewModel.class);
         storageViewModel.getTotalSizeMb().observe(this, this::setVideoSizeMb);
         adViewModel = appViewModelProvider.get(MediaCleanViewModel.class);
         adViewModel.getTotalSizeText().observe(this, this::setImageSize);

@@ -6,13 +6,13 @@ import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zaldelix.clean.ResourceIds;
-import com.zaldelix.clean.viewmodel.JunkCleanViewModel2;
+import com.zaldelix.clean.viewmodel.QQJunkCleanViewModel;
 
 /**
- * QQ junk, scanned by JunkCleanViewModel2.
+ * QQ junk, scanned by QQJunkCleanViewModel.
  */
 public class QQCleanScan extends JunkScanPage {
-    private JunkCleanViewModel2 viewModel;
+    private QQJunkCleanViewModel viewModel;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, QQCleanScan.class));
@@ -26,7 +26,7 @@ public class QQCleanScan extends JunkScanPage {
     @Override
     protected void initAppViewModel(ViewModelProvider provider) {
         super.initAppViewModel(provider);
-        viewModel = provider.get(JunkCleanViewModel2.class);
+        viewModel = provider.get(QQJunkCleanViewModel.class);
         viewModel.getJunkLiveData().observe(this, this::showJunk);
     }
 

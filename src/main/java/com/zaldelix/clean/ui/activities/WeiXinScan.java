@@ -6,13 +6,13 @@ import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zaldelix.clean.ResourceIds;
-import com.zaldelix.clean.viewmodel.JunkCleanViewModel;
+import com.zaldelix.clean.viewmodel.WeiXinJunkCleanViewModel;
 
 /**
- * WeChat junk, scanned by JunkCleanViewModel.
+ * WeChat junk, scanned by WeiXinJunkCleanViewModel.
  */
 public class WeiXinScan extends JunkScanPage {
-    private JunkCleanViewModel viewModel;
+    private WeiXinJunkCleanViewModel viewModel;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, WeiXinScan.class));
@@ -26,7 +26,7 @@ public class WeiXinScan extends JunkScanPage {
     @Override
     protected void initAppViewModel(ViewModelProvider provider) {
         super.initAppViewModel(provider);
-        viewModel = provider.get(JunkCleanViewModel.class);
+        viewModel = provider.get(WeiXinJunkCleanViewModel.class);
         viewModel.getJunkMap().observe(this, this::showJunk);
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.zaldelix.clean.appjunk.JunkScanner;
+import com.zaldelix.clean.appjunk.QQJunkScanner;
 import com.zaldelix.clean.appjunk.AppJunkInfo;
 import dialog.LoadingDialog;
 import com.tortazo.thread.PoolManager;
@@ -22,14 +22,14 @@ import java.util.List;
 import java.util.Map;
 
 //扫描并且清理垃圾
-public class JunkCleanViewModel2 extends AndroidViewModel {
+public class QQJunkCleanViewModel extends AndroidViewModel {
 
     private boolean cleaning = false;
     private boolean scanning = false;
     private MutableLiveData<Map<String, List<AppJunkInfo>>> junkLiveData = new MutableLiveData<>();
     private LoadingDialog dialog;
 
-    public JunkCleanViewModel2(@NonNull Application application) {
+    public QQJunkCleanViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -49,7 +49,7 @@ public class JunkCleanViewModel2 extends AndroidViewModel {
     }
 
     private void scanJunk() {
-        final Map<String, List<AppJunkInfo>> scanResult = new JunkScanner().scan(this.getApplication());
+        final Map<String, List<AppJunkInfo>> scanResult = new QQJunkScanner().scan(this.getApplication());
         // setValue needs the main thread, so the result is handed back there.
         PoolManager.runUiThread(() -> {
             dismissDialog();
