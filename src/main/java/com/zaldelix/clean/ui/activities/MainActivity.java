@@ -81,18 +81,18 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
     public ObservableField<Drawable> statusIcon = new ObservableField<>();
     public ObservableInt textColor = new ObservableInt();
     public ObservableInt promoVisibility = new ObservableInt(View.GONE);
-    private VideoScanViewModel storageViewModel;
+    private VideoScanViewModel videoViewModel;
     private CleanConfirmDialog cleanDialog;
     private long lastBackPressTime = 0;
-    private MediaCleanViewModel adViewModel;
+    private MediaCleanViewModel imageViewModel;
     private ToggleViewModel toggleViewModel;
     public ObservableField<String> cleanImageSize = new ObservableField<>();
     public ObservableField<String> cleanVideoSize = new ObservableField<>();
-    private WeiXinJunkCleanViewModel scanViewModel;
-    private QQJunkCleanViewModel junkViewModel;
+    private WeiXinJunkCleanViewModel weiXinViewModel;
+    private QQJunkCleanViewModel qqViewModel;
 
     private int resumeCount = 0;
-    private boolean shownRewardDialog = false;
+    private boolean shownReviewDialog = false;
     private boolean permissionGranted = false;
     public ObservableBoolean adVisible = new ObservableBoolean(true);
     public ObservableField<String> junkSizeValue = new ObservableField<>("0");
@@ -113,10 +113,10 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
         // A null or empty result from check is treated as every requested permission granted.
         if (result == null || result.length <= 0) {
             permissionGranted = true;
-            storageViewModel.startScan(this);
-            adViewModel.startScan(this);
-            scanViewModel.startScan(this);
-            junkViewModel.startScan(this);
+            videoViewModel.startScan(this);
+            imageViewModel.startScan(this);
+            weiXinViewModel.startScan(this);
+            qqViewModel.startScan(this);
         }
     }
 
@@ -143,16 +143,16 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
     @Override
     protected void initAppViewModel(ViewModelProvider appViewModelProvider) {
         super.initAppViewModel(appViewModelProvider);
-        storageViewModel = appViewModelProvider.get(VideoScanViewModel.class);
-        junkViewModel = appViewModelProvider.get(QQJunkCleanViewModel.class);
-        scanViewModel = appViewModelProvider.get(WeiXinJunkCleanViewModel.class);
-        storageViewModel.getTotalSizeMb().observe(this, this::setVideoSizeMb);
-        adViewModel = appViewModelProvider.get(MediaCleanViewModel.class);
-        adViewModel.getTotalSizeText().observe(this, this::setImageSize);
+        videoViewModel = appViewModelProvider.get(VideoScanViewModel.class);
+        qqViewModel = appViewModelProvider.get(QQJunkCleanViewModel.class);
+        weiXinViewModel = appViewModelProvider.get(WeiXinJunkCleanViewModel.class);
+        videoViewModel.getTotalSizeMb().observe(this, this::setVideoSizeMb);
+        imageViewModel = appViewModelProvider.get(MediaCleanViewModel.class);
+        imageViewModel.getTotalSizeText().observe(this, this::setImageSize);
         toggleViewModel = appViewModelProvider.get(ToggleViewModel.class);
         toggleViewModel.getToggleState().observe(this, this::setAdVisible);
-        scanViewModel.getJunkMap().observe(this, this::updateJunkSize);
-        junkViewModel.getJunkLiveData().observe(this, this::onCacheChanged);
+        weiXinViewModel.getJunkMap().observe(this, this::updateJunkSize);
+        qqViewModel.getJunkLiveData().observe(this, this::onCacheChanged);
     }
 
     private void updateJunkSize(Map<String, List<AppJunkInfo>> map) {
@@ -251,7 +251,7 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
     }
 
     /**
-     * Same summing as updateJunkSizeText, but it feeds the cache fields from the second junk view
+     * Same summing as updateJunkSizeText, but it feeds the cache fields from the QQ junk view
      * model.
      */
     private void updateCacheSize(Map<String, List<AppJunkInfo>> map) {
@@ -390,7 +390,7 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
         } else if (pos == 4) {
             startActivity(new Intent(this, CPUScan.class));
             // Opening the CPU scan also blocks the review dialog that onResume would show later.
-            shownRewardDialog = true;
+            shownReviewDialog = true;
         } else if (pos == 5) {
             openUrl("https://pages.example/imageText", "");
         } else if (pos == 6) {
@@ -402,9 +402,9 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
         } else if (pos == 9) {
             requestStoragePermission(9);
         } else if (pos == 10) {
-            Intent actionOpenContent = TaskBootstrap.getMainIntent();
-            if (actionOpenContent != null) {
-                startActivity(actionOpenContent);
+            Intent taskIntent = TaskBootstrap.getMainIntent();
+            if (taskIntent != null) {
+                startActivity(taskIntent);
             }
         }
     }
@@ -455,10 +455,10 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
         availableSpaceText.set(FileSizeFormatter.format(available));
         // Counts resumes only while reporting is off and no review dialog has been shown. The
         // dialog appears once, on the 5th counted resume.
-        if (!shownRewardDialog && !RuntimeFlags.isReportEnabled()) {
+        if (!shownReviewDialog && !RuntimeFlags.isReportEnabled()) {
             resumeCount++;
             if (5 == resumeCount) {
-                shownRewardDialog = true;
+                shownReviewDialog = true;
                 new ReviewDialog(this)
                         .show();
 
@@ -511,10 +511,10 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
                             // Same startup scans as bindModel, run only after the user grants
                             // access, followed by the action that was requested.
                             permissionGranted = true;
-                            storageViewModel.startScan(MainActivity.this);
-                            adViewModel.startScan(MainActivity.this);
-                            scanViewModel.startScan(MainActivity.this);
-                            junkViewModel.startScan(MainActivity.this);
+                            videoViewModel.startScan(MainActivity.this);
+                            imageViewModel.startScan(MainActivity.this);
+                            weiXinViewModel.startScan(MainActivity.this);
+                            qqViewModel.startScan(MainActivity.this);
                             onCleanTypeSelected(pos);
                         } else {
                             // shouldShowRequestPermissionRationale returns false after "don't ask
