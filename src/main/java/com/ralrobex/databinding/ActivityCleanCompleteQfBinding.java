@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldelix.clean.BR;
+
 /**
  * Binding of activity_clean_complete_qf: back (click 0) and the freed size as number and unit.
  */
@@ -67,7 +69,7 @@ public class ActivityCleanCompleteQfBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.zaldelix.clean.ui.activities.JunkCleanCompleted) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ActivityCleanCompleteQfBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Nullable
@@ -100,7 +102,7 @@ public class ActivityCleanCompleteQfBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeActivitySizeText(androidx.databinding.ObservableField<java.lang.String> ActivitySizeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -109,7 +111,7 @@ public class ActivityCleanCompleteQfBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeActivityUnitText(androidx.databinding.ObservableField<java.lang.String> ActivityUnitText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

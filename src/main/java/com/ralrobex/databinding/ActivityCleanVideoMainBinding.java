@@ -9,6 +9,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldelix.clean.BR;
+
 /**
  * Binding for activity_clean_video_main: the total size and count of the large videos, their
  * previews, and clicks 0 back, 1 select (variable 1).
@@ -83,7 +85,7 @@ public class ActivityCleanVideoMainBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setCleanVideoMain((com.zaldelix.clean.ui.activities.CleanVideoMain) variable);
             return true;
         }
@@ -100,14 +102,14 @@ public class ActivityCleanVideoMainBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // fieldId 0 is a whole-value change of the observable registered under localFieldId.
-        if (fieldId == 0 && localFieldId < 2) {
+        if (fieldId == BR._all && localFieldId < 2) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldelix.clean.BR;
+
 /**
  * Binding of activity_cpu_completed, the CPU cool-down result page: the back text reports click 0 to the page.
  */
@@ -59,7 +61,7 @@ public class ActivityCpuCompletedBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.zaldelix.clean.ui.activities.CPUCompleted) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class ActivityCpuCompletedBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Nullable

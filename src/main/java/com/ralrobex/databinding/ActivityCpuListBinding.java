@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldelix.clean.BR;
+
 /**
  * Binding of activity_cpu_list: back (click 0), the running-app count, select all (click 1),
  * refresh (click 2), the list of the CPUList page and its cool-down button (click 3).
@@ -80,7 +82,7 @@ public class ActivityCpuListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.zaldelix.clean.ui.activities.CPUList) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class ActivityCpuListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Nullable
@@ -111,7 +113,7 @@ public class ActivityCpuListBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeActivityCountText(androidx.databinding.ObservableField<java.lang.String> ActivityCountText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldelix.clean.BR;
+
 /**
  * Binding of activity_fast_clean_completed: back (click 0), the freed size and its unit, and the
  * cleaned-app count of the FastCleanCompleted page.
@@ -71,7 +73,7 @@ public class ActivityFastCleanCompletedBinding extends FastCleanCompletedBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setFastCleanCompleted((com.zaldelix.clean.ui.activities.FastCleanCompleted) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class ActivityFastCleanCompletedBinding extends FastCleanCompletedBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -103,7 +105,7 @@ public class ActivityFastCleanCompletedBinding extends FastCleanCompletedBinding
         return false;
     }
     private boolean onChangeFastCleanCompletedSizeText(androidx.databinding.ObservableField<java.lang.String> FastCleanCompletedSizeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -112,7 +114,7 @@ public class ActivityFastCleanCompletedBinding extends FastCleanCompletedBinding
         return false;
     }
     private boolean onChangeFastCleanCompletedUnitText(androidx.databinding.ObservableField<java.lang.String> FastCleanCompletedUnitText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -121,7 +123,7 @@ public class ActivityFastCleanCompletedBinding extends FastCleanCompletedBinding
         return false;
     }
     private boolean onChangeFastCleanCompletedCountText(androidx.databinding.ObservableField<java.lang.String> FastCleanCompletedCountText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldelix.clean.BR;
+
 /**
  * Binding of activity_qq_scan_qf: back (click 0), the junk total as number and unit, the
  * empty state, and the clean button (click 1) that shows only when there is junk.
@@ -76,7 +78,7 @@ public class ActivityQqScanQfBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.zaldelix.clean.ui.activities.QQCleanScan) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ActivityQqScanQfBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Nullable
@@ -111,7 +113,7 @@ public class ActivityQqScanQfBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeActivitySizeText(androidx.databinding.ObservableField<java.lang.String> ActivitySizeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +122,7 @@ public class ActivityQqScanQfBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeActivityUnitText(androidx.databinding.ObservableField<java.lang.String> ActivityUnitText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -129,7 +131,7 @@ public class ActivityQqScanQfBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeActivityEmpty(androidx.databinding.ObservableBoolean ActivityEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

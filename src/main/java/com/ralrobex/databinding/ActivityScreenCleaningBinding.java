@@ -9,6 +9,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldelix.clean.BR;
+
 /**
  * Binding for activity_screen_cleaning: the cleaning animation and the freed size; click 0 is back (variable 1).
  */
@@ -72,7 +74,7 @@ public class ActivityScreenCleaningBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setScreenCleaning((com.zaldelix.clean.ui.activities.ScreenCleaning) variable);
             return true;
         }
@@ -89,14 +91,14 @@ public class ActivityScreenCleaningBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // fieldId 0 is a whole-value change of the observable registered under localFieldId.
-        if (fieldId == 0 && localFieldId < 1) {
+        if (fieldId == BR._all && localFieldId < 1) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -9,6 +9,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldelix.clean.BR;
+
 /**
  * Binding for activity_select_photo: the photos rows, the select-all text (click 1) and the clean button with
  * the checked size (click 2); click 0 is back (variable 1).
@@ -78,7 +80,7 @@ public class ActivitySelectPhotoBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setSelectPhoto((com.zaldelix.clean.ui.activities.SelectPhoto) variable);
             return true;
         }
@@ -95,14 +97,14 @@ public class ActivitySelectPhotoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // fieldId 0 is a whole-value change of the observable registered under localFieldId.
-        if (fieldId == 0 && localFieldId < 2) {
+        if (fieldId == BR._all && localFieldId < 2) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldelix.clean.BR;
+
 /**
  * Binding for activity_video_clean_completed: the freed size with its unit, the deleted count, and
  * clicks 0 on the back frame and the done button.
@@ -66,7 +68,7 @@ public class ActivityVideoCleanCompletedBinding extends VideoCleanCompletedBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setVideoCleanCompleted((com.zaldelix.clean.ui.activities.VideoCleanCompleted) variable);
             return true;
         }
@@ -79,14 +81,14 @@ public class ActivityVideoCleanCompletedBinding extends VideoCleanCompletedBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // fieldId 0 is a whole-value change of the observable registered under localFieldId.
-        if (fieldId == 0 && localFieldId < 3) {
+        if (fieldId == BR._all && localFieldId < 3) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldelix.clean.BR;
+
 /**
  * Binding of activity_wei_xin_cleaning_qf: the size cleaned so far.
  */
@@ -59,7 +61,7 @@ public class ActivityWeiXinCleaningQfBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.zaldelix.clean.ui.activities.JunkCleaning) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class ActivityWeiXinCleaningQfBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Nullable
@@ -90,7 +92,7 @@ public class ActivityWeiXinCleaningQfBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeActivityCleanedText(androidx.databinding.ObservableField<java.lang.String> ActivityCleanedText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

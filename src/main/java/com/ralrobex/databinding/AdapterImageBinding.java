@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldelix.clean.BR;
+
 /**
  * Binding for adapter_image: one picture preview (variable 2).
  */
@@ -57,7 +59,7 @@ public class AdapterImageBinding extends ImageInfoLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setImageInfo((com.tortazo.utils.AndroidFileUtil.ImageInfo) variable);
             return true;
         }
@@ -70,7 +72,7 @@ public class AdapterImageBinding extends ImageInfoLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldelix.clean.BR;
+
 /**
  * Binding for adapter_select_photo: one picture row with its size and check mark (variable 2).
  */
@@ -72,7 +74,7 @@ public class AdapterSelectPhotoBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setPhotoInfo((com.pellaria.clean.nature.model.PhotoInfo) variable);
             return true;
         }
@@ -89,7 +91,7 @@ public class AdapterSelectPhotoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldelix.clean.BR;
+
 /**
  * Binding for adapter_select_video: one video row with its picture, length, size and check mark
  * (variable 2).
@@ -78,7 +80,7 @@ public class AdapterSelectVideoBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setVideoInfo((com.pellaria.clean.nature.model.VideoInfo) variable);
             return true;
         }
@@ -95,7 +97,7 @@ public class AdapterSelectVideoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldelix.clean.BR;
+
 /**
  * Binding for adapter_video: one video preview with its length (variable 2).
  */
@@ -67,7 +69,7 @@ public class AdapterVideoBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setVideoInfo((com.pellaria.clean.nature.model.VideoInfo) variable);
             return true;
         }
@@ -84,7 +86,7 @@ public class AdapterVideoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

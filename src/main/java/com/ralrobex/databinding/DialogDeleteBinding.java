@@ -9,6 +9,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldelix.clean.BR;
+
 /**
  * Binding for dialog_delete: the question, and clicks 0 cancel and 1 delete (variable 3).
  */
@@ -72,7 +74,7 @@ public class DialogDeleteBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.dialog == variableId) {
             setDeleteDialog((com.zaldelix.clean.ui.widgets.DeleteDialog) variable);
             return true;
         }
@@ -89,14 +91,14 @@ public class DialogDeleteBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // fieldId 0 is a whole-value change of the observable registered under localFieldId.
-        if (fieldId == 0 && localFieldId < 1) {
+        if (fieldId == BR._all && localFieldId < 1) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

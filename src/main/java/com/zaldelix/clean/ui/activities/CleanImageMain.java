@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.tortazo.databinding.BindData;
 import com.tortazo.databinding.ui.BaseActivity;
 import com.tortazo.databinding.ui.RecyclerViewAdapter;
+import com.zaldelix.clean.BR;
 import com.zaldelix.clean.R;
 
 import java.util.List;
@@ -67,7 +68,7 @@ public class CleanImageMain extends BaseActivity implements BindData.OnClickList
     @Override
     protected void bindModel() {
         super.bindModel();
-        bindModel(1, this);
+        bindModel(BR.activity, this);
     }
 
     /** Shows at most four previews; a list left empty by a delete clears them. */

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tortazo.databinding.BindData;
 import com.tortazo.databinding.ui.BaseActivity;
+import com.zaldelix.clean.BR;
 import com.zaldelix.clean.R;
 import com.zaldelix.clean.viewmodel.VideoScanViewModel;
 
@@ -54,7 +55,7 @@ public class CleanVideoMain extends BaseActivity implements BindData.OnClickList
     @Override
     protected void bindModel() {
         super.bindModel();
-        bindModel(1, this);
+        bindModel(BR.activity, this);
     }
 
     private void showVideos(List list) {

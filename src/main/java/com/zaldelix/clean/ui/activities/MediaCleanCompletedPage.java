@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.tortazo.databinding.BindData;
 import com.tortazo.databinding.ui.BaseActivity;
+import com.zaldelix.clean.BR;
 
 /**
  * A page that shows the space that the last media delete freed, as value and unit; click 0
@@ -18,7 +19,7 @@ public abstract class MediaCleanCompletedPage extends BaseActivity implements Bi
     @Override
     protected void bindModel() {
         super.bindModel();
-        bindModel(1, this);
+        bindModel(BR.activity, this);
     }
 
     @Override

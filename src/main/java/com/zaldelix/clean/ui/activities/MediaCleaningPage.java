@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 
 import com.tortazo.databinding.BindData;
 import com.tortazo.databinding.ui.BaseActivity;
+import com.zaldelix.clean.BR;
 
 /**
  * A page that deletes the checked media and shows a countdown of three seconds a deleted item
@@ -33,7 +34,7 @@ public abstract class MediaCleaningPage extends BaseActivity implements BindData
     @Override
     protected void bindModel() {
         super.bindModel();
-        bindModel(1, this);
+        bindModel(BR.activity, this);
         deleteChecked();
     }
 

@@ -11,6 +11,7 @@ import com.tortazo.databinding.BindData;
 import com.tortazo.databinding.ui.BaseActivity;
 import com.tortazo.databinding.ui.RecyclerViewAdapter;
 import com.tortazo.utils.AndroidFileUtil;
+import com.zaldelix.clean.BR;
 import com.zaldelix.clean.ui.widgets.DeleteDialog;
 import com.zaldelix.clean.utils.FileSizeFormatter;
 
@@ -73,7 +74,7 @@ public abstract class MediaSelectPage<T extends AndroidFileUtil.ImageInfo, A ext
     @Override
     protected void bindModel() {
         super.bindModel();
-        bindModel(1, this);
+        bindModel(BR.activity, this);
     }
 
     /** Refills the rows and counts the checked ones and their size. */

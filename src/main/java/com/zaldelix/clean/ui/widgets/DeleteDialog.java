@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.tortazo.databinding.BindData;
 import com.tortazo.databinding.ui.BaseDialog;
+import com.zaldelix.clean.BR;
 import com.zaldelix.clean.R;
 
 /**
@@ -30,7 +31,7 @@ public class DeleteDialog extends BaseDialog implements BindData.OnClickListener
     @Override
     public void bindModel() {
         super.bindModel();
-        bindModel(3, this);
+        bindModel(BR.dialog, this);
     }
 
     public DeleteDialog setMessage(String message) {
