@@ -93,7 +93,7 @@ public class ActivitySplashBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.zaldelix.clean.BR2.viewModel == variableId) {
+        if (com.zaldelix.clean.BR.viewModel == variableId) {
             setViewModel((SplashActivity) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ActivitySplashBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(com.zaldelix.clean.BR2.viewModel);
+        notifyPropertyChanged(com.zaldelix.clean.BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class ActivitySplashBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeField(int fieldId, long flag) {
-        if (fieldId == com.zaldelix.clean.BR2._all) {
+        if (fieldId == com.zaldelix.clean.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= flag;
             }

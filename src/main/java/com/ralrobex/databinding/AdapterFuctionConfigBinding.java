@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zaldelix.clean.BR2;
+import com.zaldelix.clean.BR;
 import com.zaldelix.clean.model.Config;
 
 /**
@@ -64,7 +64,7 @@ public class AdapterFuctionConfigBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((Config.UserCenterItem) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class AdapterFuctionConfigBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

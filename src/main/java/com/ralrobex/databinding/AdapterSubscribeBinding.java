@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import com.zaldelix.clean.BR2;
+import com.zaldelix.clean.BR;
 import com.zaldelix.clean.model.Config;
 
 /**
@@ -76,7 +76,7 @@ public class AdapterSubscribeBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((Config.SubscribeItem) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class AdapterSubscribeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class AdapterSubscribeBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeModelChecked(ObservableBoolean ModelChecked, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -75,7 +75,7 @@ public class GuideLayoutBinding extends NatureBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.zaldelix.clean.BR2.model == variableId) {
+        if (com.zaldelix.clean.BR.model == variableId) {
             setModel((com.zaldelix.clean.model.GuideModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class GuideLayoutBinding extends NatureBaseBinding  {
             // only bit 0x2 triggers.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.zaldelix.clean.BR2.model);
+        notifyPropertyChanged(com.zaldelix.clean.BR.model);
         super.requestRebind();
     }
 

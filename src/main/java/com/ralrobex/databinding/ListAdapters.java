@@ -3,7 +3,7 @@ package com.ralrobex.databinding;
 import android.content.Context;
 
 import com.tortazo.databinding.ui.RecyclerViewAdapter;
-import com.zaldelix.clean.BR2;
+import com.zaldelix.clean.BR;
 import com.zaldelix.clean.ResourceIds;
 import com.zaldelix.clean.model.Config;
 import com.zaldelix.clean.model.GuideModel;
@@ -28,7 +28,7 @@ public final class ListAdapters {
 
         @Override
         public int getModelId(int position) {
-            return BR2.model;
+            return BR.model;
         }
     }
 
@@ -45,7 +45,7 @@ public final class ListAdapters {
 
         @Override
         public int getModelId(int position) {
-            return BR2.model;
+            return BR.model;
         }
     }
 
@@ -62,7 +62,7 @@ public final class ListAdapters {
 
         @Override
         public int getModelId(int position) {
-            return BR2.model;
+            return BR.model;
         }
     }
 }

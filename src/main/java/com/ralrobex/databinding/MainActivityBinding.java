@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zaldelix.clean.BR2;
+import com.zaldelix.clean.BR;
 import com.zaldelix.clean.ResourceIds;
 import com.zaldelix.clean.ui.widgets.SVGA;
 import com.tortazo.databinding.BindData;
@@ -179,10 +179,10 @@ public class MainActivityBinding extends MainActivityBinding2  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only BR2.mainActivity is accepted. Returning false for any other id tells the caller
+        // Only BR.mainActivity is accepted. Returning false for any other id tells the caller
         // this binding has no such variable.
         boolean variableSet = true;
-        if (BR2.mainActivity == variableId) {
+        if (BR.mainActivity == variableId) {
             setMainActivity((com.zaldelix.clean.ui.activities.MainActivity) variable);
         }
         else {
@@ -199,7 +199,7 @@ public class MainActivityBinding extends MainActivityBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(BR2.mainActivity);
+        notifyPropertyChanged(BR.mainActivity);
         // Marking 0x2000 refreshes every view whose mask includes it. Views guarded only by 0x4000
         // are not refreshed by this call.
         super.requestRebind();
@@ -239,9 +239,9 @@ public class MainActivityBinding extends MainActivityBinding2  {
         return false;
     }
     private boolean onChangeLoadAd(androidx.databinding.ObservableField<java.lang.String> LoadAd, int fieldId) {
-        // Only a whole-object change notification (BR2._all) marks the bit and asks for a rebind.
+        // Only a whole-object change notification (BR._all) marks the bit and asks for a rebind.
         // Any other property id returns false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -250,7 +250,7 @@ public class MainActivityBinding extends MainActivityBinding2  {
         return false;
     }
     private boolean onChangeJunkCount(androidx.databinding.ObservableInt junkCount, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -259,7 +259,7 @@ public class MainActivityBinding extends MainActivityBinding2  {
         return false;
     }
     private boolean onChangeJunkSizeUnit(androidx.databinding.ObservableField<java.lang.String> junkSizeUnit, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -268,7 +268,7 @@ public class MainActivityBinding extends MainActivityBinding2  {
         return false;
     }
     private boolean onChangeAdVisible(androidx.databinding.ObservableBoolean adVisible, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -277,7 +277,7 @@ public class MainActivityBinding extends MainActivityBinding2  {
         return false;
     }
     private boolean onChangeScoreIcon(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> scoreIcon, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -286,7 +286,7 @@ public class MainActivityBinding extends MainActivityBinding2  {
         return false;
     }
     private boolean onChangeJunkSizeValue(androidx.databinding.ObservableField<java.lang.String> junkSizeValue, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -295,7 +295,7 @@ public class MainActivityBinding extends MainActivityBinding2  {
         return false;
     }
     private boolean onChangeTextColor(androidx.databinding.ObservableInt textColor, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -304,7 +304,7 @@ public class MainActivityBinding extends MainActivityBinding2  {
         return false;
     }
     private boolean onChangeStatusIcon(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> statusIcon, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -313,7 +313,7 @@ public class MainActivityBinding extends MainActivityBinding2  {
         return false;
     }
     private boolean onChangeJunkSizeText(androidx.databinding.ObservableField<java.lang.String> junkSizeText, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -322,7 +322,7 @@ public class MainActivityBinding extends MainActivityBinding2  {
         return false;
     }
     private boolean onChangeCount(androidx.databinding.ObservableInt count, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -331,7 +331,7 @@ public class MainActivityBinding extends MainActivityBinding2  {
         return false;
     }
     private boolean onChangeTitleModel(androidx.databinding.ObservableField<java.lang.String> titleModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -340,7 +340,7 @@ public class MainActivityBinding extends MainActivityBinding2  {
         return false;
     }
     private boolean onChangeCacheSizeValue(androidx.databinding.ObservableField<java.lang.String> cacheSizeValue, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -349,7 +349,7 @@ public class MainActivityBinding extends MainActivityBinding2  {
         return false;
     }
     private boolean onChangeLoadAdDeferred(androidx.databinding.ObservableField<java.lang.String> LoadAdDeferred, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }

@@ -76,7 +76,7 @@ public class MainNameLayoutBinding extends MainLayoutBinding  {
         boolean variableSet = true;
         // Only the model id is accepted; any other id returns false, and an object of the wrong
         // type under that id throws ClassCastException.
-        if (com.zaldelix.clean.BR2.model == variableId) {
+        if (com.zaldelix.clean.BR.model == variableId) {
             setMainModel((com.zaldelix.clean.model.MainModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class MainNameLayoutBinding extends MainLayoutBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.zaldelix.clean.BR2.model);
+        notifyPropertyChanged(com.zaldelix.clean.BR.model);
         super.requestRebind();
     }
 

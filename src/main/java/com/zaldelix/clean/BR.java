@@ -9,6 +9,13 @@ public final class BR {
     public static final int data = 2;
     public static final int dialog = 3;
     public static final int fragment = 4;
+    /**
+     * The names some bindings use: the page variable (mainActivity, viewModel) is id 1 and a list
+     * row's model is id 2.
+     */
+    public static final int mainActivity = 1;
+    public static final int viewModel = 1;
+    public static final int model = 2;
 
     private BR() {
     }

@@ -26,7 +26,7 @@ import com.zaldelix.ad.AdListener;
 import com.zaldelix.ad.AdLoadListener;
 import com.zaldelix.camera.task.TaskBootstrap;
 import com.zaldelix.clean.Application;
-import com.zaldelix.clean.BR2;
+import com.zaldelix.clean.BR;
 import com.zaldelix.clean.R;
 import com.zaldelix.clean.api.ApiService;
 import com.zaldelix.clean.model.AppConfig;
@@ -306,7 +306,7 @@ public class SplashActivity extends BaseActivity implements BindData.OnClickList
     @Override
     protected void bindModel() {
         super.bindModel();
-        bindModel(BR2.viewModel, this);
+        bindModel(BR.viewModel, this);
     }
 
     @Override
