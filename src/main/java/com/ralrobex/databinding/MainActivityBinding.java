@@ -14,7 +14,7 @@ import com.zaldelix.clean.ResourceIds;
 import com.zaldelix.clean.ui.widgets.SVGA;
 import com.tortazo.databinding.BindData;
 
-public class MainActivityBinding extends MainActivityBinding2  {
+public class MainActivityBinding extends MainActivityBaseBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

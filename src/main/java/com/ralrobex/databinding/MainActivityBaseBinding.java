@@ -24,7 +24,7 @@ import com.zaldelix.clean.ui.widgets.WaveView;
  * Binds the views of the layout under LayoutIds.mainActivityLayout and exposes one bindable
  * MainActivity variable; a concrete subclass supplies the setter and the binding logic.
  */
-public abstract class MainActivityBinding2 extends ViewDataBinding {
+public abstract class MainActivityBaseBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout frameOne;
 
@@ -144,7 +144,7 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
    * (eleven ImageViews, eight TextViews, five MediumTextViews, six LinearLayouts), so swapping two
    * arguments in a subclass call still compiles but binds the wrong views.
    */
-  protected MainActivityBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected MainActivityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameOne, ImageView imageOne, ImageView imageTwo, ImageView imageThree,
       ImageView imageFour, ImageView imageFive, ImageView imageSix, ImageView imageSeven,
       ImageView imageEight, ImageView imageNine, ImageView imageTen, ImageView imageEleven,
@@ -210,7 +210,7 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
    * is added to a container.
    */
   @NonNull
-  public static MainActivityBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static MainActivityBaseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -219,7 +219,7 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
    * without adding it yet.
    */
   @NonNull
-  public static MainActivityBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static MainActivityBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -229,28 +229,28 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static MainActivityBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static MainActivityBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MainActivityBinding2>inflateInternal(inflater, LayoutIds.mainActivityLayout, null, false, component);
+    return ViewDataBinding.<MainActivityBaseBinding>inflateInternal(inflater, LayoutIds.mainActivityLayout, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static MainActivityBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static MainActivityBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MainActivityBinding2>inflateInternal(inflater, LayoutIds.mainActivityLayout, root, attachToRoot, component);
+    return ViewDataBinding.<MainActivityBaseBinding>inflateInternal(inflater, LayoutIds.mainActivityLayout, root, attachToRoot, component);
   }
 
   /**
    * The view must be the root of the layout named by LayoutIds.mainActivityLayout; the result is
    * cast to this type.
    */
-  public static MainActivityBinding2 bind(@NonNull View view) {
+  public static MainActivityBaseBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MainActivityBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (MainActivityBinding2)bind(component, view, LayoutIds.mainActivityLayout);
+  public static MainActivityBaseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MainActivityBaseBinding)bind(component, view, LayoutIds.mainActivityLayout);
   }
 }
