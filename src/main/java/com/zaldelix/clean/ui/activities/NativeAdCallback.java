@@ -11,22 +11,22 @@ import com.zaldelix.ad.NativeAdListener;
 class NativeAdCallback implements NativeAdListener {
 
 
-    MainActivity.AdLoadCallback activity;
+    MainActivity.AdLoadCallback adLoadCallback;
 
     public NativeAdCallback(MainActivity.AdLoadCallback adLoadCallback) {
-        this.activity = adLoadCallback;
+        this.adLoadCallback = adLoadCallback;
     }
 
     @Override
     public void onClose() {
-        activity.activity.adContainer.removeAllViews();
+        adLoadCallback.activity.adContainer.removeAllViews();
     }
 
     @Override
     public void onSuccess(View view) {
         // Clearing first keeps only one ad view in the container.
-        activity.activity.adContainer.removeAllViews();
-        activity.activity.adContainer.addView(view);
+        adLoadCallback.activity.adContainer.removeAllViews();
+        adLoadCallback.activity.adContainer.addView(view);
     }
 
     @Override
