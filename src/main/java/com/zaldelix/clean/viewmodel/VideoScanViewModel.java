@@ -63,7 +63,7 @@ public class VideoScanViewModel extends AndroidViewModel {
         super(application);
     }
 
-    private void onScanStart(Context context,Disposable disposable) throws Throwable {
+    private void onUnselectAllStart(Context context,Disposable disposable) throws Throwable {
         showLoadingDialog(context);
     }
 
@@ -158,13 +158,13 @@ public class VideoScanViewModel extends AndroidViewModel {
 
     private Object unselectAllItems(String str) throws Throwable{
         if(getVideoList().getValue()!=null){
-            List<VideoInfo> selectedVideos =getVideoList().getValue();
-            if (selectedVideos != null) {
-                for (VideoInfo selectedVideo : selectedVideos) {
-                    selectedVideo.checked=false;
+            List<VideoInfo> videos =getVideoList().getValue();
+            if (videos != null) {
+                for (VideoInfo video : videos) {
+                    video.checked=false;
                 }
             }
-            return selectedVideos;
+            return videos;
         }
         return Observable.empty();
     }
@@ -184,18 +184,18 @@ public class VideoScanViewModel extends AndroidViewModel {
             totalSizeLiveData.setValue(totalSize / 1024 / 1024);
             // Freed bytes are the size before the delete minus the size that remains. For example,
             // 400 MB before and 250 MB left gives 150 MB for formatSize.
-            String[] countInfo = FileSizeFormatter.formatSize(sizeBeforeDelete - totalSize);
-            sizeText.setValue(countInfo[0]);
-            unitText.setValue(countInfo[1]);
+            String[] freedSize = FileSizeFormatter.formatSize(sizeBeforeDelete - totalSize);
+            sizeText.setValue(freedSize[0]);
+            unitText.setValue(freedSize[1]);
             deletedCountLiveData.setValue(countBeforeDelete - videoCount);
 
         }else{
             videoListLiveData.setValue(null);
             totalSizeLiveData.setValue(0L);
             countText.setValue("0个视频");
-            String[] countInfo = FileSizeFormatter.formatSize(sizeBeforeDelete);
-            sizeText.setValue(countInfo[0]);
-            unitText.setValue(countInfo[1]);
+            String[] freedSize = FileSizeFormatter.formatSize(sizeBeforeDelete);
+            sizeText.setValue(freedSize[0]);
+            unitText.setValue(freedSize[1]);
             deletedCountLiveData.setValue(countBeforeDelete);
         }
 
@@ -222,13 +222,13 @@ public class VideoScanViewModel extends AndroidViewModel {
 
     private Object selectAllItems(String str) throws Throwable{
         if(getVideoList().getValue()!=null){
-            List<VideoInfo> selectedVideos =getVideoList().getValue();
-            if (selectedVideos != null) {
-                for (VideoInfo selectedVideo : selectedVideos) {
-                    selectedVideo.checked=true;
+            List<VideoInfo> videos =getVideoList().getValue();
+            if (videos != null) {
+                for (VideoInfo video : videos) {
+                    video.checked=true;
                 }
             }
-            return selectedVideos;
+            return videos;
         }
         return Observable.empty();
     }
@@ -256,15 +256,15 @@ public class VideoScanViewModel extends AndroidViewModel {
      */
     private Object toggleChecked(int index, String str) throws Throwable{
         if(getVideoList().getValue()!=null){
-            List<VideoInfo> selectedVideos =getVideoList().getValue();
-            if (selectedVideos != null) {
-                for (int i = 0; i < selectedVideos.size(); i++) {
+            List<VideoInfo> videos =getVideoList().getValue();
+            if (videos != null) {
+                for (int i = 0; i < videos.size(); i++) {
                     if(i == index){
-                        selectedVideos.get(i).checked = !selectedVideos.get(i).checked;
+                        videos.get(i).checked = !videos.get(i).checked;
                     }
                 }
             }
-            return selectedVideos;
+            return videos;
         }
         return Observable.empty();
     }
@@ -303,9 +303,9 @@ public class VideoScanViewModel extends AndroidViewModel {
         countBeforeDelete = videoCount;
         sizeBeforeDelete = totalSize;
         if(getVideoList().getValue()!=null){
-            List<VideoInfo> selectedVideos =getVideoList().getValue();
-            if (selectedVideos != null) {
-                for (Iterator<VideoInfo> iterator = selectedVideos.iterator(); iterator
+            List<VideoInfo> videos =getVideoList().getValue();
+            if (videos != null) {
+                for (Iterator<VideoInfo> iterator = videos.iterator(); iterator
                         .hasNext(); ) {
                     VideoInfo next =  iterator.next();
                     if (next.checked) {
@@ -319,7 +319,7 @@ public class VideoScanViewModel extends AndroidViewModel {
                 }
                 // When the list is empty, a non-List value is returned. onDeleteResult reads that
                 // as "all videos cleared".
-                if (ObjectUtil.isEmpty(selectedVideos)) {
+                if (ObjectUtil.isEmpty(videos)) {
                     return Observable.empty();
                 }
 
@@ -329,7 +329,7 @@ public class VideoScanViewModel extends AndroidViewModel {
                 // A new list is built so the published value is a different instance from the one
                 // just changed.
                 List<VideoInfo> data = new ArrayList<>();
-                for (Iterator<VideoInfo> it = selectedVideos.iterator(); it.hasNext(); ) {
+                for (Iterator<VideoInfo> it = videos.iterator(); it.hasNext(); ) {
                     VideoInfo video = it.next();
                     data.add(video);//保留原来的
                     videoCount++;//计算剩余的个数
@@ -382,7 +382,7 @@ public class VideoScanViewModel extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((disposable)->{
-                    onScanStart(context,disposable);
+                    onUnselectAllStart(context,disposable);
                 }).doFinally(this::dismissLoading)
                 .subscribe((result)->{
                     onUnselectAllResult(result);
