@@ -226,8 +226,7 @@ public class RunningAppsViewModel extends AndroidViewModel {
         } catch (PackageManager.NameNotFoundException e) {
             throw new RuntimeException(e);
         }
-        Drawable appIcon = applicationInfo.loadIcon(context.getPackageManager());
-        return appIcon;
+        return applicationInfo.loadIcon(context.getPackageManager());
     }
 
     /**

@@ -162,7 +162,7 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
     @Override
     protected void initOthers() {
         super.initOthers();
-        adContainer = (ViewGroup) findViewById(ResourceIds.ViewIds.adContainer);
+        adContainer = findViewById(ResourceIds.ViewIds.adContainer);
         TrackingManager
                 .getInstance()
                 .trackPageShow("首页");
