@@ -38,7 +38,7 @@ public class GuideViewModel extends AndroidViewModel {
     }
 
     private  int totalSize;
-    private  int guideIndex;
+    private  int guideCount;
 
     private void dismissDialog(){
         if (loadingDialog!=null&&loadingDialog.isShowing())
@@ -69,17 +69,17 @@ public class GuideViewModel extends AndroidViewModel {
         // Does nothing until the list is loaded; each call resets the totals.
         if (guides.getValue()==null) return;
         totalSize = 0;
-        guideIndex = 0;
+        guideCount = 0;
          Observable.interval(0,1,TimeUnit.SECONDS)
                 .take(8)
-                .map(aLong -> {
-                    List<GuideModel> temp=guides.getValue();
-                    int index=Math.toIntExact(aLong);
+                .map(tick -> {
+                    List<GuideModel> guideList=guides.getValue();
+                    int index=Math.toIntExact(tick);
                     // With fewer than eight entries, count and size stop at the list length while
                     // progress still runs to 7. Entries past index 7 are never counted.
-                    if (temp!=null&&temp.size()>index){
-                        totalSize+=temp.get(index).size;
-                        guideIndex++;
+                    if (guideList!=null&&guideList.size()>index){
+                        totalSize+=guideList.get(index).size;
+                        guideCount++;
                     }
                    return index;
          //计算后将进度提交
@@ -88,13 +88,13 @@ public class GuideViewModel extends AndroidViewModel {
         .subscribeOn(Schedulers.io())
         //因为我们需要更新ui，把线程转到主线程
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(size->{
+        .subscribe(index->{
             //更新内存数值
             sizeText.setValue(totalSize +"MB");
             //更新步数
-            count.setValue(guideIndex);
+            count.setValue(guideCount);
             //更新进度,这里恰好一一对应
-            progress.setValue(size);
+            progress.setValue(index);
         });
 
     }

@@ -145,7 +145,7 @@ public class RunningAppsViewModel extends AndroidViewModel {
      */
     private List<CPUInfo> loadRunningApps(Context context,String s) throws Throwable {
         List<RunningAppUtils.RunningAppInfo> runningApps = RunningAppUtils.getRunningApp(context);
-        List<CPUInfo> tmp = new ArrayList<>();
+        List<CPUInfo> apps = new ArrayList<>();
         for (int i = 0; i < runningApps.size(); i++) {
             CPUInfo info = new CPUInfo();
             info.runningAppInfo = runningApps.get(i);
@@ -158,9 +158,9 @@ public class RunningAppsViewModel extends AndroidViewModel {
                 continue;
             }
             info.checked = true;
-            tmp.add(info);
+            apps.add(info);
         }
-        return tmp;
+        return apps;
     }
 
     /**
@@ -262,7 +262,7 @@ public class RunningAppsViewModel extends AndroidViewModel {
      * The list is cleared after killing, so it must be loaded again; killFinished set to true is
      * the completion signal.
      */
-    private void onKillFinished(List<CPUInfo> s) throws Throwable {
+    private void onKillFinished(List<CPUInfo> apps) throws Throwable {
         cpuInfoList.setValue(null);
         killFinished.setValue(true);
     }
