@@ -24,7 +24,7 @@ import java.util.Map;
 //扫描并且清理垃圾
 public class QQJunkCleanViewModel extends AndroidViewModel {
 
-    private boolean cleaning = false;
+    private boolean scanned = false;
     private boolean scanning = false;
     private MutableLiveData<Map<String, List<AppJunkInfo>>> junkLiveData = new MutableLiveData<>();
     private LoadingDialog dialog;
@@ -53,7 +53,7 @@ public class QQJunkCleanViewModel extends AndroidViewModel {
         // setValue needs the main thread, so the result is handed back there.
         PoolManager.runUiThread(() -> {
             dismissDialog();
-            cleaning = true;
+            scanned = true;
             scanning = false;
             junkLiveData.setValue(scanResult);
         });
@@ -71,12 +71,12 @@ public class QQJunkCleanViewModel extends AndroidViewModel {
         PoolManager.io(this::scanJunk);
     }
 
-    public boolean isCleaning() {
-        return cleaning;
+    public boolean isScanned() {
+        return scanned;
     }
 
     public void cleanJunk(TimerListener listener) {
-        this.cleaning = false;
+        this.scanned = false;
         this.scanning = false;
         Map<String, List<AppJunkInfo>> scanMap= junkLiveData.getValue();
         // Clear the stored result before deleting, so observers stop showing it and a second call

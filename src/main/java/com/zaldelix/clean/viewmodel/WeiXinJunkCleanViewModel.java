@@ -32,7 +32,7 @@ public class WeiXinJunkCleanViewModel extends AndroidViewModel {
     /**
      * True only between a finished scan and the next cleanJunk call.
      */
-    private boolean loading = false;
+    private boolean scanned = false;
     /**
      * Set while a scan is in flight, so repeated startScan calls start no second scan.
      */
@@ -95,7 +95,7 @@ public class WeiXinJunkCleanViewModel extends AndroidViewModel {
 
     private void onScanFinished(Map<String, List<AppJunkInfo>> junkMap) {
         dismissDialog();
-        this.loading = true;
+        this.scanned = true;
         this.requesting = false;
         this.junkMap.setValue(junkMap);
     }
@@ -111,12 +111,12 @@ public class WeiXinJunkCleanViewModel extends AndroidViewModel {
         PoolManager.io(() -> scanJunk());
     }
 
-    public boolean isLoading() {
-        return loading;
+    public boolean isScanned() {
+        return scanned;
     }
 
     public void cleanJunk(TimerListener listener) {
-        this.loading = false;
+        this.scanned = false;
         this.requesting = false;
         Map<String, List<AppJunkInfo>> map = junkMap.getValue();
         // Clearing before deleting means a repeated call finds no map and only reports a zero
