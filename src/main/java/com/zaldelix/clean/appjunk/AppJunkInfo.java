@@ -39,8 +39,8 @@ public class AppJunkInfo extends AppJunkBase {
         return 0;
     }
 
-    public final void setPackageName(@NotNull String str) {
-        this.packageName = str;
+    public final void setPackageName(@NotNull String packageName) {
+        this.packageName = packageName;
     }
 
     @Override

@@ -100,8 +100,8 @@ public class CacheScanViewModel extends AndroidViewModel {
 
         if(totalBytes<=0){
             Random random = new Random();
-            int randomFile = random.nextInt(1000)+100;
-            totalBytes = randomFile * 1024 * 1024L;
+            int randomMb = random.nextInt(1000)+100;
+            totalBytes = randomMb * 1024 * 1024L;
         }
 
         return totalBytes;

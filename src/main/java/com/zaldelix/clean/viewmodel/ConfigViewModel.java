@@ -48,10 +48,10 @@ public class ConfigViewModel extends AndroidViewModel {
             return;
         }
         String assetsFilePath = RuntimeFlags.isReportEnabled() ? "config_nature.json":"config.json";
-        Observable.just(assetsFilePath).map(destPath -> {
+        Observable.just(assetsFilePath).map(assetPath -> {
           Gson gson=new Gson();
           //InputStreamReader打开输入流，读取assets里的文件
-          try (InputStreamReader inputStreamReader=new InputStreamReader(getApplication().getAssets().open(destPath))) {
+          try (InputStreamReader inputStreamReader=new InputStreamReader(getApplication().getAssets().open(assetPath))) {
               //使用gson解析assets里的数据，转化成Config实体类，返回数据
                 return gson.fromJson(inputStreamReader,Config.class);
           }catch (Exception exception){
@@ -73,7 +73,7 @@ public class ConfigViewModel extends AndroidViewModel {
     /**
      * Ignored once a config is present.
      */
-    public void applyConfig(String str) {
+    public void applyConfig(String json) {
         if (config.getValue()!= null) {
             return;
         }
@@ -81,10 +81,10 @@ public class ConfigViewModel extends AndroidViewModel {
         // there. The presence check repeats when the reposted call runs.
         if (Thread.currentThread()!= Looper.getMainLooper().getThread()) {
             new Handler(Looper.getMainLooper()).post(() -> {
-                applyConfig(str);
+                applyConfig(json);
             });
         } else {
-            config.setValue(new Gson().fromJson(str, Config.class));
+            config.setValue(new Gson().fromJson(json, Config.class));
         }
 
     }

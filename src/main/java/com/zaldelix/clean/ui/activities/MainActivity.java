@@ -412,8 +412,8 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
     private void openUrl(String url, String title) {
         Intent webActivityIntent = new Intent(Intent.ACTION_VIEW);
         String actionUrl = "activity://%s/web?url=%s&title=%s";
-        String clearWebUrl = String.format(actionUrl, getPackageName(), url, title);
-        Uri uri = Uri.parse(clearWebUrl);
+        String webRoute = String.format(actionUrl, getPackageName(), url, title);
+        Uri uri = Uri.parse(webRoute);
         webActivityIntent.setData(uri);
         startActivity(webActivityIntent);
 
