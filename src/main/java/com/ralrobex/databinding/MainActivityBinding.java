@@ -210,35 +210,35 @@ public class MainActivityBinding extends MainActivityBaseBinding  {
         // Ids outside 0 to 12 return false, so no rebind is scheduled for them.
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadAd((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeCacheSizeValue((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeJunkCount((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangePromoVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeJunkSizeUnit((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeJunkSizeValue((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeAdVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
                 return onChangeScoreIcon((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 5 :
-                return onChangeJunkSizeValue((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeCleanVideoSize((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeTextColor((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeStorageUsedPercent((androidx.databinding.ObservableInt) object, fieldId);
             case 7 :
                 return onChangeStatusIcon((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 8 :
-                return onChangeJunkSizeText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeCleanImageSize((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeCount((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeTextColor((androidx.databinding.ObservableInt) object, fieldId);
             case 10 :
-                return onChangeTitleModel((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeAvailableSpaceText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeCacheSizeValue((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeJunkSizeUnit((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeLoadAdDeferred((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeCacheSizeUnit((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoadAd(androidx.databinding.ObservableField<java.lang.String> LoadAd, int fieldId) {
+    private boolean onChangeCacheSizeValue(androidx.databinding.ObservableField<java.lang.String> cacheSizeValue, int fieldId) {
         // Only a whole-object change notification (BR._all) marks the bit and asks for a rebind.
         // Any other property id returns false.
         if (fieldId == BR._all) {
@@ -249,7 +249,7 @@ public class MainActivityBinding extends MainActivityBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeJunkCount(androidx.databinding.ObservableInt junkCount, int fieldId) {
+    private boolean onChangePromoVisibility(androidx.databinding.ObservableInt promoVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -258,7 +258,7 @@ public class MainActivityBinding extends MainActivityBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeJunkSizeUnit(androidx.databinding.ObservableField<java.lang.String> junkSizeUnit, int fieldId) {
+    private boolean onChangeJunkSizeValue(androidx.databinding.ObservableField<java.lang.String> junkSizeValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -285,7 +285,7 @@ public class MainActivityBinding extends MainActivityBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeJunkSizeValue(androidx.databinding.ObservableField<java.lang.String> junkSizeValue, int fieldId) {
+    private boolean onChangeCleanVideoSize(androidx.databinding.ObservableField<java.lang.String> cleanVideoSize, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -294,7 +294,7 @@ public class MainActivityBinding extends MainActivityBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeTextColor(androidx.databinding.ObservableInt textColor, int fieldId) {
+    private boolean onChangeStorageUsedPercent(androidx.databinding.ObservableInt storageUsedPercent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -312,7 +312,7 @@ public class MainActivityBinding extends MainActivityBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeJunkSizeText(androidx.databinding.ObservableField<java.lang.String> junkSizeText, int fieldId) {
+    private boolean onChangeCleanImageSize(androidx.databinding.ObservableField<java.lang.String> cleanImageSize, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -321,7 +321,7 @@ public class MainActivityBinding extends MainActivityBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeCount(androidx.databinding.ObservableInt count, int fieldId) {
+    private boolean onChangeTextColor(androidx.databinding.ObservableInt textColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -330,7 +330,7 @@ public class MainActivityBinding extends MainActivityBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeTitleModel(androidx.databinding.ObservableField<java.lang.String> titleModel, int fieldId) {
+    private boolean onChangeAvailableSpaceText(androidx.databinding.ObservableField<java.lang.String> availableSpaceText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -339,7 +339,7 @@ public class MainActivityBinding extends MainActivityBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeCacheSizeValue(androidx.databinding.ObservableField<java.lang.String> cacheSizeValue, int fieldId) {
+    private boolean onChangeJunkSizeUnit(androidx.databinding.ObservableField<java.lang.String> junkSizeUnit, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -348,7 +348,7 @@ public class MainActivityBinding extends MainActivityBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeLoadAdDeferred(androidx.databinding.ObservableField<java.lang.String> LoadAdDeferred, int fieldId) {
+    private boolean onChangeCacheSizeUnit(androidx.databinding.ObservableField<java.lang.String> cacheSizeUnit, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -372,8 +372,8 @@ public class MainActivityBinding extends MainActivityBaseBinding  {
         com.zaldelix.clean.ui.activities.MainActivity mainActivity = this.mainActivity;
         java.lang.String stringFormatCleanSizeOw = null;
         androidx.databinding.ObservableField<java.lang.String> mainActivityCacheSizeValue = null;
-        androidx.databinding.ObservableInt mainActivityJunkCount = null;
-        int mainActivityJunkCountGet = 0;
+        androidx.databinding.ObservableInt mainActivityPromoVisibility = null;
+        int mainActivityPromoVisibilityGet = 0;
         androidx.databinding.ObservableField<java.lang.String> mainActivityCacheSizeUnit = null;
         androidx.databinding.ObservableField<java.lang.String> mainActivityJunkSizeUnit = null;
         androidx.databinding.ObservableBoolean mainActivityAdVisible = null;
@@ -411,7 +411,7 @@ public class MainActivityBinding extends MainActivityBaseBinding  {
                     // read MainActivity.cacheSizeValue
                     mainActivityCacheSizeValue = mainActivity.cacheSizeValue;
                     // read MainActivity.promoVisibility
-                    mainActivityJunkCount = mainActivity.promoVisibility;
+                    mainActivityPromoVisibility = mainActivity.promoVisibility;
                     // read MainActivity.cacheSizeUnit
                     mainActivityCacheSizeUnit = mainActivity.cacheSizeUnit;
                     // read MainActivity.junkSizeUnit
@@ -461,10 +461,10 @@ public class MainActivityBinding extends MainActivityBaseBinding  {
                 }
 
                 if ((dirtyFlags & 0x6002L) != 0) {
-                        updateRegistration(1, mainActivityJunkCount);
+                        updateRegistration(1, mainActivityPromoVisibility);
 
                         // read MainActivity.promoVisibility.get()
-                        mainActivityJunkCountGet = (mainActivityJunkCount != null) ? mainActivityJunkCount.get() : 0;
+                        mainActivityPromoVisibilityGet = (mainActivityPromoVisibility != null) ? mainActivityPromoVisibility.get() : 0;
                 }
 
                 if ((dirtyFlags & 0x6008L) != 0) {
@@ -604,7 +604,7 @@ public class MainActivityBinding extends MainActivityBaseBinding  {
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 
-                this.tabContainer.setVisibility(mainActivityJunkCountGet);
+                this.tabContainer.setVisibility(mainActivityPromoVisibilityGet);
         }
         // Only a full invalidate reloads the SVGA asset and updates linearSix's visibility. A
         // change to AppConfig after binding needs invalidateAll to take effect.
