@@ -210,7 +210,7 @@ public class MainActivityBinding extends MainActivityBaseBinding  {
         // Ids outside 0 to 12 return false, so no rebind is scheduled for them.
         switch (localFieldId) {
             case 0 :
-                return onChangeCacheSizeValue((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeQqJunkSizeValue((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangePromoVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
@@ -234,11 +234,11 @@ public class MainActivityBinding extends MainActivityBaseBinding  {
             case 11 :
                 return onChangeJunkSizeUnit((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeCacheSizeUnit((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeQqJunkSizeUnit((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCacheSizeValue(androidx.databinding.ObservableField<java.lang.String> cacheSizeValue, int fieldId) {
+    private boolean onChangeQqJunkSizeValue(androidx.databinding.ObservableField<java.lang.String> qqJunkSizeValue, int fieldId) {
         // Only a whole-object change notification (BR._all) marks the bit and asks for a rebind.
         // Any other property id returns false.
         if (fieldId == BR._all) {
@@ -348,7 +348,7 @@ public class MainActivityBinding extends MainActivityBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeCacheSizeUnit(androidx.databinding.ObservableField<java.lang.String> cacheSizeUnit, int fieldId) {
+    private boolean onChangeQqJunkSizeUnit(androidx.databinding.ObservableField<java.lang.String> qqJunkSizeUnit, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -371,10 +371,10 @@ public class MainActivityBinding extends MainActivityBaseBinding  {
         // setMainActivity runs on another thread meanwhile.
         com.zaldelix.clean.ui.activities.MainActivity mainActivity = this.mainActivity;
         java.lang.String stringFormatCleanSizeOw = null;
-        androidx.databinding.ObservableField<java.lang.String> mainActivityCacheSizeValue = null;
+        androidx.databinding.ObservableField<java.lang.String> mainActivityQqJunkSizeValue = null;
         androidx.databinding.ObservableInt mainActivityPromoVisibility = null;
         int mainActivityPromoVisibilityGet = 0;
-        androidx.databinding.ObservableField<java.lang.String> mainActivityCacheSizeUnit = null;
+        androidx.databinding.ObservableField<java.lang.String> mainActivityQqJunkSizeUnit = null;
         androidx.databinding.ObservableField<java.lang.String> mainActivityJunkSizeUnit = null;
         androidx.databinding.ObservableBoolean mainActivityAdVisible = null;
         boolean mainActivityAdVisibleGetRoot0 = false;
@@ -394,12 +394,12 @@ public class MainActivityBinding extends MainActivityBaseBinding  {
         java.lang.String mainActivityJunkSizeValueMainActivityJunkSizeUnitGetRoot5 = null;
         androidx.databinding.ObservableField<java.lang.String> mainActivityAvailableSpaceText = null;
         java.lang.String availableSpaceTextGetRoot10StringFormatCleanSize = null;
-        java.lang.String mainActivityCacheSizeValueMainActivityCacheSizeUnitGetRoot11 = null;
+        java.lang.String mainActivityQqJunkSizeValueMainActivityQqJunkSizeUnitGetRoot11 = null;
         java.lang.String mainActivityJunkSizeValueMainActivityJunkSizeUnitGetRoot12 = null;
         androidx.databinding.ObservableField<java.lang.String> mainActivityJunkSizeValue = null;
-        java.lang.String mainActivityCacheSizeValueGetRoot = null;
+        java.lang.String mainActivityQqJunkSizeValueGetRoot = null;
         java.lang.String mainActivityJunkSizeValueMainActivityJunkSizeUnitGetRoot = null;
-        java.lang.String mainActivityCacheSizeValueMainActivityCacheSizeUnitGetRoot = null;
+        java.lang.String mainActivityQqJunkSizeValueMainActivityQqJunkSizeUnitGetRoot = null;
 
         // 0x7fff covers bits 0 through 14: all thirteen field bits plus 0x2000 and 0x4000. Any
         // pending change therefore re-reads the activity's observables, and a null activity leaves
@@ -408,12 +408,12 @@ public class MainActivityBinding extends MainActivityBaseBinding  {
 
 
                 if (mainActivity != null) {
-                    // read MainActivity.cacheSizeValue
-                    mainActivityCacheSizeValue = mainActivity.cacheSizeValue;
+                    // read MainActivity.qqJunkSizeValue
+                    mainActivityQqJunkSizeValue = mainActivity.qqJunkSizeValue;
                     // read MainActivity.promoVisibility
                     mainActivityPromoVisibility = mainActivity.promoVisibility;
-                    // read MainActivity.cacheSizeUnit
-                    mainActivityCacheSizeUnit = mainActivity.cacheSizeUnit;
+                    // read MainActivity.qqJunkSizeUnit
+                    mainActivityQqJunkSizeUnit = mainActivity.qqJunkSizeUnit;
                     // read MainActivity.junkSizeUnit
                     mainActivityJunkSizeUnit = mainActivity.junkSizeUnit;
                     // read MainActivity.adVisible
@@ -446,18 +446,18 @@ public class MainActivityBinding extends MainActivityBaseBinding  {
                         // now held by the activity, and drops it from the previous one. The id
                         // passed here must match the case in onFieldChange that sets the bit
                         // tested by this block.
-                        updateRegistration(0, mainActivityCacheSizeValue);
-                        updateRegistration(12, mainActivityCacheSizeUnit);
+                        updateRegistration(0, mainActivityQqJunkSizeValue);
+                        updateRegistration(12, mainActivityQqJunkSizeUnit);
 
-                        // read MainActivity.cacheSizeValue.get()
-                        mainActivityCacheSizeValueGetRoot = (mainActivityCacheSizeValue != null) ? mainActivityCacheSizeValue.get() : null;
+                        // read MainActivity.qqJunkSizeValue.get()
+                        mainActivityQqJunkSizeValueGetRoot = (mainActivityQqJunkSizeValue != null) ? mainActivityQqJunkSizeValue.get() : null;
 
 
-                        // read MainActivity.cacheSizeUnit.get()
-                        mainActivityCacheSizeValueMainActivityCacheSizeUnitGetRoot11 = (mainActivityCacheSizeUnit != null) ? mainActivityCacheSizeUnit.get() : null;
+                        // read MainActivity.qqJunkSizeUnit.get()
+                        mainActivityQqJunkSizeValueMainActivityQqJunkSizeUnitGetRoot11 = (mainActivityQqJunkSizeUnit != null) ? mainActivityQqJunkSizeUnit.get() : null;
 
-                // read (MainActivity.cacheSizeValue.get()) + (MainActivity.cacheSizeUnit.get())
-                mainActivityCacheSizeValueMainActivityCacheSizeUnitGetRoot = (mainActivityCacheSizeValueGetRoot) + (mainActivityCacheSizeValueMainActivityCacheSizeUnitGetRoot11);
+                // read (MainActivity.qqJunkSizeValue.get()) + (MainActivity.qqJunkSizeUnit.get())
+                mainActivityQqJunkSizeValueMainActivityQqJunkSizeUnitGetRoot = (mainActivityQqJunkSizeValueGetRoot) + (mainActivityQqJunkSizeValueMainActivityQqJunkSizeUnitGetRoot11);
                 }
 
                 if ((dirtyFlags & 0x6002L) != 0) {
@@ -600,7 +600,7 @@ public class MainActivityBinding extends MainActivityBaseBinding  {
         }
         if ((dirtyFlags & 0x7001L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, mainActivityCacheSizeValueMainActivityCacheSizeUnitGetRoot);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, mainActivityQqJunkSizeValueMainActivityQqJunkSizeUnitGetRoot);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 

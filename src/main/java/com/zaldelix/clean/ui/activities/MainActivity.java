@@ -58,8 +58,8 @@ import java.util.Map;
 import dialogs.CleanConfirmDialog;
 
 /**
- * Home screen. It shows storage usage, junk, cache, image and video sizes through data-bound
- * observable fields, and routes the numbered clicks in onClick to the cleaning screens.
+ * Home screen. It shows storage usage, WeChat and QQ junk, image and video sizes through
+ * data-bound observable fields, and routes the numbered clicks in onClick to the cleaning screens.
  */
 public class MainActivity extends BaseActivity implements BindData.OnClickListener, FullScreen, StatusBarTextColorBlack, WaveView.OnProgressListener {
     private static final String TAG = "MainActivity";
@@ -97,8 +97,8 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
     public ObservableBoolean adVisible = new ObservableBoolean(true);
     public ObservableField<String> junkSizeValue = new ObservableField<>("0");
     public ObservableField<String> junkSizeUnit = new ObservableField<>("B");
-    public ObservableField<String> cacheSizeValue = new ObservableField<>("0");
-    public ObservableField<String> cacheSizeUnit = new ObservableField<>("B");
+    public ObservableField<String> qqJunkSizeValue = new ObservableField<>("0");
+    public ObservableField<String> qqJunkSizeUnit = new ObservableField<>("B");
 
     @Override
     protected void bindModel() {
@@ -152,7 +152,7 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
         toggleViewModel = appViewModelProvider.get(ToggleViewModel.class);
         toggleViewModel.getToggleState().observe(this, this::setAdVisible);
         weiXinViewModel.getJunkMap().observe(this, this::updateJunkSize);
-        qqViewModel.getJunkLiveData().observe(this, this::onCacheChanged);
+        qqViewModel.getJunkLiveData().observe(this, this::onQQJunkChanged);
     }
 
     private void updateJunkSize(Map<String, List<AppJunkInfo>> map) {
@@ -246,18 +246,18 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
         junkSizeUnit.set(split[1]);
     }
 
-    private void onCacheChanged(Map<String, List<AppJunkInfo>> map) {
-        updateCacheSize(map);
+    private void onQQJunkChanged(Map<String, List<AppJunkInfo>> map) {
+        updateQQJunkSize(map);
     }
 
     /**
-     * Same summing as updateJunkSizeText, but it feeds the cache fields from the QQ junk view
+     * Same summing as updateJunkSizeText, but it feeds the QQ junk fields from the QQ junk view
      * model.
      */
-    private void updateCacheSize(Map<String, List<AppJunkInfo>> map) {
+    private void updateQQJunkSize(Map<String, List<AppJunkInfo>> map) {
         if (ObjectUtil.isEmpty(map)) {
-            cacheSizeValue.set("0");
-            cacheSizeUnit.set("B");
+            qqJunkSizeValue.set("0");
+            qqJunkSizeUnit.set("B");
             return;
         }
         long total = 0;
@@ -269,8 +269,8 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
             total += part;
         }
         String[] split = FileSizeFormatter.formatSize(total);
-        cacheSizeValue.set(split[0]);
-        cacheSizeUnit.set(split[1]);
+        qqJunkSizeValue.set(split[0]);
+        qqJunkSizeUnit.set(split[1]);
     }
 
     private void loadAdDeferred() {
