@@ -533,12 +533,12 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
     public void onWaveProgress(int progress) {
         // 50 and above uses the high icons and colour, anything below uses the low ones.
         if (progress >= 50) {
-            scoreIcon.set(ResourcesCompat.getDrawable(getResources(), ResourceIds.AppJunkBase.scoreHighIcon, null));
-            statusIcon.set(ResourcesCompat.getDrawable(getResources(), ResourceIds.AppJunkBase.statusHighIcon, null));
+            scoreIcon.set(ResourcesCompat.getDrawable(getResources(), ResourceIds.GaugeIcons.scoreHighIcon, null));
+            statusIcon.set(ResourcesCompat.getDrawable(getResources(), ResourceIds.GaugeIcons.statusHighIcon, null));
             textColor.set(getResources().getColor(ResourceIds.ColorIds.colorHigh));
         } else {
-            scoreIcon.set(ResourcesCompat.getDrawable(getResources(), ResourceIds.AppJunkBase.scoreLowIcon, null));
-            statusIcon.set(ResourcesCompat.getDrawable(getResources(), ResourceIds.AppJunkBase.statusLowIcon, null));
+            scoreIcon.set(ResourcesCompat.getDrawable(getResources(), ResourceIds.GaugeIcons.scoreLowIcon, null));
+            statusIcon.set(ResourcesCompat.getDrawable(getResources(), ResourceIds.GaugeIcons.statusLowIcon, null));
             textColor.set(getResources().getColor(ResourceIds.ColorIds.colorLow));
         }
     }
