@@ -17,7 +17,7 @@ import com.tortazo.image.BindUtil;
  * Binds a GuideModel to a loading animation and an image view whose visibilities are always
  * opposite, so exactly one of the two shows.
  */
-public class GuideLayoutBinding extends GuideBaseBinding  {
+public class GuideLayoutBinding extends NatureBaseBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

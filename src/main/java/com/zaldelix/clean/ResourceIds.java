@@ -853,8 +853,8 @@ public final class ResourceIds {
     /**
      * The home's storage gauge pictures: the high set at 50% use and above, the low set below.
      */
-    public static final class GaugeIcons {
-        private GaugeIcons() {}
+    public static final class AppJunkBase {
+        private AppJunkBase() {}
 
         public static final int scoreHighIcon = R.drawable.score_high;
         public static final int scoreLowIcon = R.drawable.score_low;

@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.zaldelix.clean.appjunk.QQJunkScanner;
+import com.zaldelix.clean.appjunk.JunkScanner;
 import com.zaldelix.clean.appjunk.AppJunkInfo;
 import dialog.LoadingDialog;
 import com.tortazo.thread.PoolManager;
@@ -49,7 +49,7 @@ public class QQJunkCleanViewModel extends AndroidViewModel {
     }
 
     private void scanJunk() {
-        final Map<String, List<AppJunkInfo>> scanResult = new QQJunkScanner().scan(this.getApplication());
+        final Map<String, List<AppJunkInfo>> scanResult = new JunkScanner().scan(this.getApplication());
         // setValue needs the main thread, so the result is handed back there.
         PoolManager.runUiThread(() -> {
             dismissDialog();

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zaldelix.clean.ResourceIds;
 import com.zaldelix.clean.utils.FileSizeFormatter;
-import com.zaldelix.clean.viewmodel.WeiXinJunkCleanViewModel;
+import com.zaldelix.clean.viewmodel.JunkCleanViewModel;
 import com.zaldelix.clean.viewmodel.QQJunkCleanViewModel;
 import com.tortazo.databinding.BR;
 import com.tortazo.databinding.ui.BaseActivity;
@@ -24,7 +24,7 @@ import app.callback.TimerListener;
 public class JunkCleaning extends BaseActivity implements FullScreen, StatusBarTextColorBlack, TimerListener {
     public ObservableField<String> cleanedText = new ObservableField<>("0B");
     private long cleaned;
-    private WeiXinJunkCleanViewModel weiXinViewModel;
+    private JunkCleanViewModel weiXinViewModel;
     private QQJunkCleanViewModel qqViewModel;
 
     static void start(Context context, boolean qq) {
@@ -44,7 +44,7 @@ public class JunkCleaning extends BaseActivity implements FullScreen, StatusBarT
     protected void initAppViewModel(ViewModelProvider provider) {
         super.initAppViewModel(provider);
         if (isQQ()) qqViewModel = provider.get(QQJunkCleanViewModel.class);
-        else weiXinViewModel = provider.get(WeiXinJunkCleanViewModel.class);
+        else weiXinViewModel = provider.get(JunkCleanViewModel.class);
     }
 
     @Override

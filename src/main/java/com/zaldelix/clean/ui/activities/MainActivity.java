@@ -30,7 +30,7 @@ import com.zaldelix.clean.ui.widgets.PermissionDialog;
 import com.zaldelix.clean.ui.widgets.ReviewDialog;
 import com.zaldelix.clean.ui.widgets.WaveView;
 import com.zaldelix.clean.utils.FileSizeFormatter;
-import com.zaldelix.clean.viewmodel.WeiXinJunkCleanViewModel;
+import com.zaldelix.clean.viewmodel.JunkCleanViewModel;
 import com.zaldelix.clean.viewmodel.QQJunkCleanViewModel;
 import com.zaldelix.clean.viewmodel.ToggleViewModel;
 import com.zaldelix.clean.viewmodel.VideoScanViewModel;
@@ -88,7 +88,7 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
     private ToggleViewModel toggleViewModel;
     public ObservableField<String> cleanImageSize = new ObservableField<>();
     public ObservableField<String> cleanVideoSize = new ObservableField<>();
-    private WeiXinJunkCleanViewModel weiXinViewModel;
+    private JunkCleanViewModel weiXinViewModel;
     private QQJunkCleanViewModel qqViewModel;
 
     private int resumeCount = 0;
@@ -145,7 +145,7 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
         super.initAppViewModel(appViewModelProvider);
         videoViewModel = appViewModelProvider.get(VideoScanViewModel.class);
         qqViewModel = appViewModelProvider.get(QQJunkCleanViewModel.class);
-        weiXinViewModel = appViewModelProvider.get(WeiXinJunkCleanViewModel.class);
+        weiXinViewModel = appViewModelProvider.get(JunkCleanViewModel.class);
         videoViewModel.getTotalSizeMb().observe(this, this::setVideoSizeMb);
         imageViewModel = appViewModelProvider.get(MediaCleanViewModel.class);
         imageViewModel.getTotalSizeText().observe(this, this::setImageSize);
@@ -533,12 +533,12 @@ public class MainActivity extends BaseActivity implements BindData.OnClickListen
     public void onWaveProgress(int progress) {
         // 50 and above uses the high icons and colour, anything below uses the low ones.
         if (progress >= 50) {
-            scoreIcon.set(ResourcesCompat.getDrawable(getResources(), ResourceIds.GaugeIcons.scoreHighIcon, null));
-            statusIcon.set(ResourcesCompat.getDrawable(getResources(), ResourceIds.GaugeIcons.statusHighIcon, null));
+            scoreIcon.set(ResourcesCompat.getDrawable(getResources(), ResourceIds.AppJunkBase.scoreHighIcon, null));
+            statusIcon.set(ResourcesCompat.getDrawable(getResources(), ResourceIds.AppJunkBase.statusHighIcon, null));
             textColor.set(getResources().getColor(ResourceIds.ColorIds.colorHigh));
         } else {
-            scoreIcon.set(ResourcesCompat.getDrawable(getResources(), ResourceIds.GaugeIcons.scoreLowIcon, null));
-            statusIcon.set(ResourcesCompat.getDrawable(getResources(), ResourceIds.GaugeIcons.statusLowIcon, null));
+            scoreIcon.set(ResourcesCompat.getDrawable(getResources(), ResourceIds.AppJunkBase.scoreLowIcon, null));
+            statusIcon.set(ResourcesCompat.getDrawable(getResources(), ResourceIds.AppJunkBase.statusLowIcon, null));
             textColor.set(getResources().getColor(ResourceIds.ColorIds.colorLow));
         }
     }

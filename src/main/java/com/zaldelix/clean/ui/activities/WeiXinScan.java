@@ -6,13 +6,13 @@ import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zaldelix.clean.ResourceIds;
-import com.zaldelix.clean.viewmodel.WeiXinJunkCleanViewModel;
+import com.zaldelix.clean.viewmodel.JunkCleanViewModel;
 
 /**
- * WeChat junk, scanned by WeiXinJunkCleanViewModel.
+ * WeChat junk, scanned by JunkCleanViewModel.
  */
 public class WeiXinScan extends JunkScanPage {
-    private WeiXinJunkCleanViewModel viewModel;
+    private JunkCleanViewModel viewModel;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, WeiXinScan.class));
@@ -26,7 +26,7 @@ public class WeiXinScan extends JunkScanPage {
     @Override
     protected void initAppViewModel(ViewModelProvider provider) {
         super.initAppViewModel(provider);
-        viewModel = provider.get(WeiXinJunkCleanViewModel.class);
+        viewModel = provider.get(JunkCleanViewModel.class);
         viewModel.getJunkMap().observe(this, this::showJunk);
     }
 

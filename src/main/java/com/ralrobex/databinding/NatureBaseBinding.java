@@ -12,11 +12,11 @@ import com.zaldelix.clean.model.GuideModel;
  * Base binding for the adapter_guide layout: holds the row's GuideModel; GuideLayoutBinding binds
  * it to its views.
  */
-public abstract class GuideBaseBinding extends ViewDataBinding {
+public abstract class NatureBaseBinding extends ViewDataBinding {
   @Bindable
   protected GuideModel guideModel;
 
-  protected GuideBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected NatureBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

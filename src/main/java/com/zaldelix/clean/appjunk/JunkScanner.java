@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Finds QQ's junk on external storage, with AppJunkScanner's routine and categories.
  */
-public class QQJunkScanner extends AppJunkScanner {
+public class JunkScanner extends AppJunkScanner {
     private static final String[][] QQ = {
             {CACHE, "Android/data/com.tencent.mobileqq/cache"},
             {CACHE, "tencent/MobileQQ/diskcache"},

@@ -26,7 +26,7 @@ import java.util.Set;
  * Holds the last scan result, grouped by key, and deletes those files on request. Scanning and
  * deleting run on io threads, and results come back on the UI thread.
  */
-public class WeiXinJunkCleanViewModel extends AndroidViewModel {
+public class JunkCleanViewModel extends AndroidViewModel {
 
     private MutableLiveData<Map<String, List<AppJunkInfo>>> junkMap;
     /**
@@ -39,7 +39,7 @@ public class WeiXinJunkCleanViewModel extends AndroidViewModel {
     private boolean requesting = false;
     private LoadingDialog loadingDialog;
 
-    public WeiXinJunkCleanViewModel(@NonNull Application application) {
+    public JunkCleanViewModel(@NonNull Application application) {
         super(application);
         junkMap = new MutableLiveData<>();
     }
